@@ -1,0 +1,125 @@
+package com.ralteza.exceldocumenttablemaking;
+
+/**
+ * Generated resource index. Holds the layout resource identifiers for the
+ * module activities.
+ */
+public final class R {
+
+    public static final class layout {
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_heyycn13 = 0x7f0c0410;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_hvwmxo14 = 0x7f0c0411;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_jnfxhlb37 = 0x7f0c0412;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_jtoajg6 = 0x7f0c0413;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_ktuuzq16 = 0x7f0c0414;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_kxbtgs18 = 0x7f0c0415;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_kygwyv21 = 0x7f0c0416;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_kyomdib34 = 0x7f0c0417;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_ltwkfc2 = 0x7f0c0418;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_lwdxtj9 = 0x7f0c0419;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_mvevaz25 = 0x7f0c041a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_mwpilfb31 = 0x7f0c041b;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_ndviwmb38 = 0x7f0c041c;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_plkllh7 = 0x7f0c041d;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_pltilhb33 = 0x7f0c041e;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_qycllw22 = 0x7f0c041f;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_recyynb39 = 0x7f0c0420;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_redrne4 = 0x7f0c0421;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_sigorx23 = 0x7f0c0422;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_tdaziab26 = 0x7f0c0423;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_uzllir17 = 0x7f0c0424;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_wtdosdb29 = 0x7f0c0425;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_wuuqik10 = 0x7f0c0426;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_xlggscb28 = 0x7f0c0427;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_yilcvt19 = 0x7f0c0428;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_yyfbxeb30 = 0x7f0c0429;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_zbqdki8 = 0x7f0c042a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ocxbbhb33_activity_zqaoql11 = 0x7f0c042b;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_avkmkcb28 = 0x7f0c042c;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_azwhar17 = 0x7f0c042d;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_cbowhs18 = 0x7f0c042e;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_cosknjb35 = 0x7f0c042f;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_czzpic2 = 0x7f0c0430;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_dhqdbkb36 = 0x7f0c0431;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_dkeydh7 = 0x7f0c0432;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_dlcjulb37 = 0x7f0c0433;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_dljzebb27 = 0x7f0c0434;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_dsxkiu20 = 0x7f0c0435;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_gcxcnt19 = 0x7f0c0436;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_ghqjce4 = 0x7f0c0437;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_gwjoui8 = 0x7f0c0438;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_hdrqob1 = 0x7f0c0439;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_idwephb33 = 0x7f0c043a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_iibznmb38 = 0x7f0c043b;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_jayurv21 = 0x7f0c043c;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_jlhwsib34 = 0x7f0c043d;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_lnsssab26 = 0x7f0c043e;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_lnxlvq16 = 0x7f0c043f;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_loypuo14 = 0x7f0c0440;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_lqrvwgb32 = 0x7f0c0441;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_luejjl11 = 0x7f0c0442;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_lxgsgk10 = 0x7f0c0443;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_menovx23 = 0x7f0c0444;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_mtkqlz25 = 0x7f0c0445;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_nfklly24 = 0x7f0c0446;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_pauiknb39 = 0x7f0c0447;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_pcdqjg6 = 0x7f0c0448;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_smwlna0 = 0x7f0c0449;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_soshgd3 = 0x7f0c044a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_soytnm12 = 0x7f0c044b;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_srxknj9 = 0x7f0c044c;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_szcpjdb29 = 0x7f0c044d;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_uwjkqf5 = 0x7f0c044e;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_vbodww22 = 0x7f0c044f;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_wbpyyfb31 = 0x7f0c0450;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_wumitn13 = 0x7f0c0451;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_wvxyyeb30 = 0x7f0c0452;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_omgulb1_activity_zgglpp15 = 0x7f0c0453;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_agiwee4 = 0x7f0c0454;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_ajmbmmb38 = 0x7f0c0455;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_axnqkx23 = 0x7f0c0456;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_bcpcqt19 = 0x7f0c0457;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_bltoocb28 = 0x7f0c0458;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_cdyqrc2 = 0x7f0c0459;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_ciwzsd3 = 0x7f0c045a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_cyklyab26 = 0x7f0c045b;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_dcxqir17 = 0x7f0c045c;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_edwfqb1 = 0x7f0c045d;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_gcoqvfb31 = 0x7f0c045e;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_hfloel11 = 0x7f0c045f;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_hkwrshb33 = 0x7f0c0460;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_hwseplb37 = 0x7f0c0461;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_hxvgxgb32 = 0x7f0c0462;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_jxyhmz25 = 0x7f0c0463;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_kfabty24 = 0x7f0c0464;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_kfzsjeb30 = 0x7f0c0465;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_lesvkp15 = 0x7f0c0466;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_nsctro14 = 0x7f0c0467;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_owzugf5 = 0x7f0c0468;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_pgulpdb29 = 0x7f0c0469;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_pxzata0 = 0x7f0c046a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_qbjqyib34 = 0x7f0c046b;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_qhaeqw22 = 0x7f0c046c;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_qjchnbb27 = 0x7f0c046d;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_qwkzau20 = 0x7f0c046e;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_pdkowk10_activity_rsfeejb35 = 0x7f0c046f;
+    }
+}

@@ -1,0 +1,199 @@
+package com.ralteza.exceldocumenttablemaking;
+
+/**
+ * Generated resource identifier constants; the nested layout class holds layout resource ids
+ * for the activity modules.
+ */
+public final class R {
+
+    public static final class layout {
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_sftuskb36=0x7f0c028c;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_shxbxib34=0x7f0c028d;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_syysyj9=0x7f0c028e;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_tykoht19=0x7f0c028f;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_ujhheb1=0x7f0c0290;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_unfbbbb27=0x7f0c0291;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_uoohrmb38=0x7f0c0292;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_urnusab26=0x7f0c0293;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_vgchtnb39=0x7f0c0294;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_vvifbo14=0x7f0c0295;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_weruqfb31=0x7f0c0296;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_xsphin13=0x7f0c0297;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_xzqhuu20=0x7f0c0298;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_zammam12=0x7f0c0299;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_zftxkh7=0x7f0c029a;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_icrtit19_activity_zuinqi8=0x7f0c029b;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ayscqu20=0x7f0c029c;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_bwclzkb36=0x7f0c029d;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_cghurib34=0x7f0c029e;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_cherihb33=0x7f0c029f;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_cmrwiq16=0x7f0c02a0;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_cztjzc2=0x7f0c02a1;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_dbgjhe4=0x7f0c02a2;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ebsmxt19=0x7f0c02a3;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ecyiey24=0x7f0c02a4;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_evfqpjb35=0x7f0c02a5;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_fbqnvl11=0x7f0c02a6;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ffaxxo14=0x7f0c02a7;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ftriclb37=0x7f0c02a8;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_hdchzbb27=0x7f0c02a9;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_hsuiieb30=0x7f0c02aa;
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_hythjv21=0x7f0c02ab;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_jkoktcb28=0x7f0c02ac;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_jqanjp15=0x7f0c02ad;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_jtxdoh7=0x7f0c02ae;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_kujbwk10=0x7f0c02af;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_linbrab26=0x7f0c02b0;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_mbpftmb38=0x7f0c02b1;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_mpbbew22=0x7f0c02b2;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_nmlxtfb31=0x7f0c02b3;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_olfnig6=0x7f0c02b4;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ooruax23=0x7f0c02b5;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_oppxym12=0x7f0c02b6;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_outubj9=0x7f0c02b7;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_pazcva0=0x7f0c02b8;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_pjugri8=0x7f0c02b9;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_pqxradb29=0x7f0c02ba;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_pxtxfgb32=0x7f0c02bb;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_qbazib1=0x7f0c02bc;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_qjpwynb39=0x7f0c02bd;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ruqwjd3=0x7f0c02be;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_rzgiss18=0x7f0c02bf;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_sfvabr17=0x7f0c02c0;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_trfnqz25=0x7f0c02c1;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ycoqrf5=0x7f0c02c2;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_ivemrp15_activity_ydbggn13=0x7f0c02c3;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_abjurv21=0x7f0c02c4;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_afwddt19=0x7f0c02c5;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_bmmgfh7=0x7f0c02c6;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_cddlsmb38=0x7f0c02c7;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_cfqgbnb39=0x7f0c02c8;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_cwfyry24=0x7f0c02c9;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_elckhib34=0x7f0c02ca;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_fpuetcb28=0x7f0c02cb;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_fvqfua0=0x7f0c02cc;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_gjwsehb33=0x7f0c02cd;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_hrtnxo14=0x7f0c02ce;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_igayim12=0x7f0c02cf;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_jlzwdc2=0x7f0c02d0;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_jrvobe4=0x7f0c02d1;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_mxhxfab26=0x7f0c02d2;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_nlevrx23=0x7f0c02d3;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_oanoajb35=0x7f0c02d4;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_omskxb1=0x7f0c02d5;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_oyorodb29=0x7f0c02d6;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_qtqfxlb37=0x7f0c02d7;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_stycql11=0x7f0c02d8;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_tcvznr17=0x7f0c02d9;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_uqribs18=0x7f0c02da;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_uuysgeb30=0x7f0c02db;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_uvdwzu20=0x7f0c02dc;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_volmvfb31=0x7f0c02dd;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_wnuevd3=0x7f0c02de;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_wqhlwg6=0x7f0c02df;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_wsdrup15=0x7f0c02e0;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_wsiyln13=0x7f0c02e1;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_xbcgaw22=0x7f0c02e2;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_xbuuhbb27=0x7f0c02e3;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_xbzcngb32=0x7f0c02e4;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_xmsmhk10=0x7f0c02e5;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_xnrbzj9=0x7f0c02e6;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_xtqxzz25=0x7f0c02e7;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_yqeocq16=0x7f0c02e8;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_ytuirkb36=0x7f0c02e9;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_zimuvi8=0x7f0c02ea;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_jqinww22_activity_zvkwff5=0x7f0c02eb;
+
+        public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_com_ralteza_exceldocumenttablemaking_module_knratcb28_activity_ajolzeb30=0x7f0c02ec;
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralteza.exceldocumenttablemaking.module.document
+
+import com.ahzy.common.util.a_2
+import com.ralteza.exceldocumenttablemaking.data.bean.Document
+import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
+import com.ralteza.exceldocumenttablemaking.databinding.DocumentDialogAddBinding
+import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberFragment
+import com.rainy.dialog.CommonBindDialog
+
+class AddSheetDocumentAction(
+    private val fragment: DocumentFragment,
+    private val bindDialog: CommonBindDialog<DocumentDialogAddBinding>
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        onAddConfirmed(p1)
+    }
+
+    fun onAddConfirmed(isVip: Boolean) {
+        // A blank document with type code "s"; only this code differs from the Word and PPT
+        // actions.
+        val documentInfo = Document(0, 0, "", 0, "s", "")
+        val wrap = DocumentInfoWrap(documentInfo)
+
+        // When isVip is true the document opens directly; otherwise the "ad_all" check picks
+        // document actions or the member page.
+        if (isVip) {
+            fragment.requestOpenDocument(wrap)
+        } else {
+            if (a_2.a.f("ad_all")) {
+                fragment.showDocumentActions(wrap, false)
+            } else {
+                MemberFragment.start(bindDialog)
+            }
+        }
+    }
+}

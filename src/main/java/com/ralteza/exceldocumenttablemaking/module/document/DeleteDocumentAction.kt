@@ -1,0 +1,33 @@
+package com.ralteza.exceldocumenttablemaking.module.document
+
+import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
+import com.ralteza.exceldocumenttablemaking.databinding.DeleteDialogLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import j.g_2
+
+class DeleteDocumentAction(
+    private val bindDialog: CommonBindDialog<DeleteDialogLayoutBinding>,
+    private val fragment: DocumentFragment,
+    private val wrap: DocumentInfoWrap
+) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        onDeleteResult(p1)
+    }
+
+    /**
+     * Receives the delete result code.
+     */
+    fun onDeleteResult(code: Int) {
+        // Only code 200 counts as success.
+        if (code == 200) {
+            g_2.i(bindDialog, "删除成功")
+            val viewModel = fragment.getViewModel()
+            // On success the document list is refreshed through the view model.
+            viewModel.refreshDocuments()
+        } else {
+            // On any other code the item is deselected and a failure message is shown.
+            wrap.select.set(false)
+            g_2.i(bindDialog, "删除失败")
+        }
+    }
+}

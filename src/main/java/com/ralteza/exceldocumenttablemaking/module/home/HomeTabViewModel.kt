@@ -1,0 +1,32 @@
+package com.ralteza.exceldocumenttablemaking.module.home
+
+import android.app.Application
+import com.ralteza.exceldocumenttablemaking.data.event.GotoTemplateEvent
+import com.ralteza.exceldocumenttablemaking.module.base.MYBaseViewModel
+import org.greenrobot.eventbus.ThreadMode
+import r7.l_2
+
+class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
+    override fun s(): Boolean {
+        return true
+    }
+
+    /**
+     * Only one listener is kept, and a later setListener replaces it.
+     */
+    private var listener: TabSelectListener? = null
+
+    fun setListener(action: TabSelectListener) {
+        this.listener = action
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: GotoTemplateEvent) {
+        // This does nothing until setListener has been called.
+        listener?.onTabSelected(1)
+    }
+
+    interface TabSelectListener {
+        fun onTabSelected(position: Int)
+    }
+}
