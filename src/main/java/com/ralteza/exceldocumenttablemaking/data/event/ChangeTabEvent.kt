@@ -1,0 +1,3 @@
+package com.ralteza.exceldocumenttablemaking.data.event
+
+class ChangeTabEvent(val tabPosition: Int)

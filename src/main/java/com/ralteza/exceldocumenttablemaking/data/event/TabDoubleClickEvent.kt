@@ -1,0 +1,3 @@
+package com.ralteza.exceldocumenttablemaking.data.event
+
+class TabDoubleClickEvent(val position: Int)
