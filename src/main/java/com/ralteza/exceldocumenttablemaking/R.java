@@ -280,6 +280,19 @@ public final class R {
         public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_oyramrf147 = 0x7f0701be;
         public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_pbvtilb37 = 0x7f0701bf;
         public static final int binhhbataxizxkoavpnnehknycefyppxipqyqfvsxhcfipuvfndxjojoxpgx_pcbmcqe120 = 0x7f0701c0;
+        public static final int document_ic_f = 0x7f0701c1;
+        public static final int document_ic_p = 0x7f0701c2;
+        public static final int document_ic_w = 0x7f0701c3;
+        public static final int document_ic_x = 0x7f0701c4;
+        public static final int ic_discount_select = 0x7f0701c5;
+        public static final int ic_discount_unselect = 0x7f0701c6;
+        public static final int ic_recommend = 0x7f0701c7;
+        public static final int member_ic_select = 0x7f0701c8;
+        public static final int member_ic_unselect = 0x7f0701c9;
+        public static final int shape_guide_index_0 = 0x7f0701ca;
+        public static final int shape_guide_index_1 = 0x7f0701cb;
+        public static final int vip_good_n_bg = 0x7f0701cc;
+        public static final int vip_good_s_bg = 0x7f0701cd;
     }
     public static final class id {
         public static final int tv_text_gsqnwh = 0x7f090798;
@@ -692,6 +705,65 @@ public final class R {
         public static final int tv_text_nmqbxb = 0x7f09092f;
         public static final int tv_text_nmxbjc = 0x7f090930;
         public static final int tv_text_nndyfo = 0x7f090931;
+        public static final int appPageStateContainer = 0x7f090932;
+        public static final int banner = 0x7f090933;
+        public static final int constraintLayout = 0x7f090934;
+        public static final int document_id_more = 0x7f090935;
+        public static final int document_id_share = 0x7f090936;
+        public static final int guide_page_iv = 0x7f090937;
+        public static final int guide_tv1 = 0x7f090938;
+        public static final int home_banner = 0x7f090939;
+        public static final int im_add_document = 0x7f09093a;
+        public static final int im_arrow_right = 0x7f09093b;
+        public static final int im_bg = 0x7f09093c;
+        public static final int im_close = 0x7f09093d;
+        public static final int im_down_close = 0x7f09093e;
+        public static final int im_hot_template = 0x7f09093f;
+        public static final int imageView = 0x7f090940;
+        public static final int item_template_ll = 0x7f090941;
+        public static final int ivTabIcon = 0x7f090942;
+        public static final int iv_open_discount = 0x7f090943;
+        public static final int linearLayout = 0x7f090944;
+        public static final int ll_add_document = 0x7f090945;
+        public static final int ll_pay_type = 0x7f090946;
+        public static final int ll_privilege = 0x7f090947;
+        public static final int ll_tab = 0x7f090948;
+        public static final int ll_viewpage = 0x7f090949;
+        public static final int ll_word = 0x7f09094a;
+        public static final int ll_word_tab = 0x7f09094b;
+        public static final int pb = 0x7f09094c;
+        public static final int protocol = 0x7f09094d;
+        public static final int reCheckVip = 0x7f09094e;
+        public static final int recyclerView = 0x7f09094f;
+        public static final int refreshLayoutView = 0x7f090950;
+        public static final int tab_content = 0x7f090951;
+        public static final int tabhost = 0x7f090952;
+        public static final int tem_recyclerView = 0x7f090953;
+        public static final int tem_refreshLayoutView = 0x7f090954;
+        public static final int tem_tablayout = 0x7f090955;
+        public static final int tem_viewpager = 0x7f090956;
+        public static final int template_tv = 0x7f090957;
+        public static final int tv_add_document = 0x7f090958;
+        public static final int tv_app_version = 0x7f090959;
+        public static final int tv_discount_price = 0x7f09095a;
+        public static final int tv_hour = 0x7f09095b;
+        public static final int tv_import_document = 0x7f09095c;
+        public static final int tv_min = 0x7f09095d;
+        public static final int tv_num = 0x7f09095e;
+        public static final int tv_original_price = 0x7f09095f;
+        public static final int tv_price = 0x7f090960;
+        public static final int tv_price_title = 0x7f090961;
+        public static final int tv_privilege_title = 0x7f090962;
+        public static final int tv_sec = 0x7f090963;
+        public static final int tv_tab_excel = 0x7f090964;
+        public static final int tv_tab_ppt = 0x7f090965;
+        public static final int tv_tab_word = 0x7f090966;
+        public static final int tv_title = 0x7f090967;
+        public static final int type_grid = 0x7f090968;
+        public static final int type_list = 0x7f090969;
+        public static final int viewPager = 0x7f09096a;
+        public static final int webview = 0x7f09096b;
+        public static final int word_ll = 0x7f09096c;
     }
     public static final class layout {
         public static final int module9Activity6 = 2131492940;
@@ -2346,6 +2418,10 @@ public final class R {
         public static final int share_dialog_layout=0x7f0c07c3;
         public static final int template_preview_nonmember=0x7f0c07c7;
         public static final int template_preview_vip=0x7f0c07c8;
+        public static final int activity_login = 0x7f0c07c9;
+        public static final int activity_splash = 0x7f0c07ca;
+        public static final int banner_item = 0x7f0c07cb;
+        public static final int base_fragment_list = 0x7f0c07cc;
     }
     public static final class mipmap {
         public static final int banner1=0x7f0d0000;
