@@ -764,6 +764,19 @@ public final class R {
         public static final int viewPager = 0x7f09096a;
         public static final int webview = 0x7f09096b;
         public static final int word_ll = 0x7f09096c;
+        public static final int adView = 0x7f090c00;
+        public static final int document_id_delete = 0x7f090c01;
+        public static final int document_id_edit = 0x7f090c02;
+        public static final int dialog_close = 0x7f090c03;
+        public static final int dialog_notarize = 0x7f090c04;
+        public static final int simulator_name_et = 0x7f090c05;
+        public static final int document_dialog_qq_share = 0x7f090c06;
+        public static final int document_dialog_wx_share = 0x7f090c07;
+        public static final int dialog_tv_look = 0x7f090c08;
+        public static final int tv_sub_title = 0x7f090c09;
+        public static final int tv_unclock = 0x7f090c0a;
+        public static final int img_cancel = 0x7f090c0b;
+        public static final int cl_dialog = 0x7f090c0c;
     }
     public static final class layout {
         public static final int module9Activity6 = 2131492940;

@@ -60,7 +60,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 	}
 
 	/**
-	 * Bits: 0x1 oPayChannel value, 0x2 goodInfo, 0x4 page, 0x8 viewModel, 0x10 full invalidate.
+	 * Bits: 0x1 payChannel value, 0x2 goodInfo, 0x4 page, 0x8 viewModel, 0x10 full invalidate.
 	 * Bits 0x20–0x100 are set only inside executeBindings. Starting at -1 sets every bit.
 	 */
 	private long mDirtyFlags = -1L;
@@ -79,7 +79,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 	}
 
 	private DialogVipDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// localFieldCount 1 is the single observed LiveData, oPayChannel, as local field 0.
+		// localFieldCount 1 is the single observed LiveData, payChannel, as local field 0.
 		super(bindingComponent, root, 1, (ConstraintLayout) bindings[12], (ImageView) bindings[6],
 				(ImageView) bindings[7], (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[13],
 				(ImageView) bindings[8], (LinearLayout) bindings[17], (LinearLayout) bindings[4],
@@ -142,7 +142,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 	public void setViewModel(@Nullable MemberViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized (this) {
-			// Bit 0x8 makes executeBindings read oPayChannel again and move the LiveData
+			// Bit 0x8 makes executeBindings read payChannel again and move the LiveData
 			// observation to the new view model.
 			mDirtyFlags |= 0x8L;
 		}
@@ -221,15 +221,15 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 		if ((dirtyFlags & 0x19L) != 0) {
 
 			if (viewModel != null) {
-				// read viewModel.oPayChannel
-				viewModelOPayChannel = viewModel.getOPayChannel();
+				// read viewModel.payChannel
+				viewModelOPayChannel = viewModel.getPayChannel();
 			}
 			// Runs even when the LiveData is null, so a previously observed LiveData is
 			// unregistered.
 			updateLiveDataRegistration(0, viewModelOPayChannel);
 
 			if (viewModelOPayChannel != null) {
-				// read viewModel.oPayChannel.getValue()
+				// read viewModel.payChannel.getValue()
 				viewModelOPayChannelGetValue = viewModelOPayChannel.getValue();
 			}
 

@@ -233,7 +233,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData selectGood = null;
                 if (viewModel != null) {
-                    selectGood = viewModel.getOSelectGood();
+                    selectGood = viewModel.getSelectedGood();
                 }
                 // Re-registering on every pass moves the observer when the view model or its
                 // LiveData instance changes; null unregisters slot 0.
@@ -257,7 +257,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData payChannel = null;
                 if (viewModel != null) {
-                    payChannel = viewModel.getOPayChannel();
+                    payChannel = viewModel.getPayChannel();
                 }
                 updateLiveDataRegistration(1, payChannel);
                 PayChannel viewModelOPayChannel = null;

@@ -251,7 +251,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Login state is not observed. It is read again only when the user, the view model or
             // a full invalidation triggers this block. 0x80 marks logged in and 0x40 logged out.
-            if (UserSession.INSTANCE.isLogin()) {
+            if (com.ahzy.common.AhzyLib.INSTANCE.isLogin(this.tvUserName.getContext())) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -320,7 +320,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if (viewModelUserIsNull) {
                 userName = "立即登录";
             }
-            if (!UserSession.INSTANCE.isLogin()) {
+            if (!com.ahzy.common.AhzyLib.INSTANCE.isLogin(this.tvUserName.getContext())) {
                 vipButtonVisible = false;
             }
             // Non-members, including a missing user, get the fixed invitation text in place of the

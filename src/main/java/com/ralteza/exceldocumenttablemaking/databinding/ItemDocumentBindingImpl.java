@@ -182,7 +182,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
             viewModelDocumentModifyTimeValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDocumentModifyTime);
             viewModelDocumentSizeValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDocumentSize);
 
-            com.ralteza.exceldocumenttablemaking.module.home_page.HomePageViewModel.setTypeLogo(this.imTypeLogo, viewModelDocumentType);
+            com.ralteza.exceldocumenttablemaking.module.home_page.HomePageViewModel.setFileIcon(this.imTypeLogo, viewModelDocumentType);
             com.ralteza.exceldocumenttablemaking.module.document.DocumentViewModel.setModifyTime(this.textView3, viewModelDocumentModifyTimeValue);
             com.ralteza.exceldocumenttablemaking.module.document.DocumentViewModel.setSize(this.tvDocumentSize, viewModelDocumentSizeValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelDocumentName);
