@@ -27,7 +27,7 @@ import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberViewModel;
 
 import callback.ClickCallback;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Implements ClickCallback.Listener so that clicks on the two pay rows come back through
@@ -267,9 +267,9 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding imple
 		}
 		// The click wiring depends only on constants, so it runs on a full invalidate only.
 		if ((dirtyFlags & 0x10L) != 0) {
-			BindingAdapters.bindClick(this.llPayAli, this.mCallback18,
+			BindingAdapters.setClickListener(this.llPayAli, this.mCallback18,
 					null);
-			BindingAdapters.bindClick(this.llPayWx, this.mCallback17,
+			BindingAdapters.setClickListener(this.llPayWx, this.mCallback17,
 					null);
 		}
 		if ((dirtyFlags & 0x12L) != 0) {

@@ -13,7 +13,7 @@ import com.ralteza.exceldocumenttablemaking.R;
 
 import callback.ClickCallback;
 
-import adapters.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 public class FragmentCheckFileBindingImpl extends FragmentCheckFileBinding implements ClickCallback.Listener {
 

@@ -12,9 +12,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import callback.ClickCallback;
 
-import clickbinding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
-import commonbinding.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 /**
  * Binds the home page layout. The five fixed click callbacks come back through
@@ -205,20 +205,20 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         // Runs only on a full rebind. The VIP mark reads membership once here, so a later setPage
         // does not refresh it.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.onClick(this.imHomeLogo, mCallback11, null);
+            BindingAdapters.setClickListener(this.imHomeLogo, mCallback11, null);
             // Shows the VIP mark when the current user is not a member.
-            CommonBindingAdapter.showIsVip(this.mboundView2, !com.ahzy.common.util.LoginUserServiceKt.INSTANCE.isMember(), null, null, null);
-            BindingAdapters.onClick(this.mboundView2, mCallback12, null);
+            CommonBindingAdapter.setVisible(this.mboundView2, !com.ahzy.common.util.LoginUserServiceKt.INSTANCE.isMember(), null, null, null);
+            BindingAdapters.setClickListener(this.mboundView2, mCallback12, null);
             // The three tabs share the same 0.8 scale value.
             MainAdapterKt.bindClickScale(this.mboundView3, 0.8F);
-            BindingAdapters.onClick(this.mboundView3, mCallback13, null);
+            BindingAdapters.setClickListener(this.mboundView3, mCallback13, null);
             MainAdapterKt.bindClickScale(this.mboundView4, 0.8F);
-            BindingAdapters.onClick(this.mboundView4, mCallback14, null);
+            BindingAdapters.setClickListener(this.mboundView4, mCallback14, null);
             MainAdapterKt.bindClickScale(this.mboundView5, 0.8F);
-            BindingAdapters.onClick(this.mboundView5, mCallback15, null);
+            BindingAdapters.setClickListener(this.mboundView5, mCallback15, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.onClick(this.mboundView6, javalangObjectNullContitrue, null);
+            BindingAdapters.setClickListener(this.mboundView6, javalangObjectNullContitrue, null);
         }
     }
 

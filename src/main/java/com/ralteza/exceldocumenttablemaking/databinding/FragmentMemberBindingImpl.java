@@ -17,9 +17,9 @@ import com.ralteza.exceldocumenttablemaking.R;
 import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import adapter.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
-import binding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -215,7 +215,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         Drawable viewBindingAdapterGetDrawableMboundView4ContextAppcompatResourcesMemberIcSelecttrue = null;
         Drawable viewBindingAdapterGetDrawableMboundView6ContextAppcompatResourcesMemberIcSelectselect = null;
 
-        // With a null page both click listeners stay null, so bindClick below receives no
+        // With a null page both click listeners stay null, so setClickListener below receives no
         // listener.
         if ((dirtyFlags & 0x14L) != 0 && Page != null) {
             if (mPageOnVipBackAndroidViewViewOnClickListener == null) {
@@ -290,20 +290,20 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.bindClick(this.mboundView1, pageOnVipBackClick, null);
-            BindingAdapters.bindClick(this.viewBottomPay, pageOnPayClick, null);
+            BindingAdapters.setClickListener(this.mboundView1, pageOnVipBackClick, null);
+            BindingAdapters.setClickListener(this.viewBottomPay, pageOnPayClick, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Radius, option clicks and list visibility do not depend on any variable and are
             // applied only on a full rebind.
             CommonBindingAdapter.bindRadius(this.mboundView3, 9.0f);
-            BindingAdapters.bindClick(this.mboundView3, mCallback9, null);
+            BindingAdapters.setClickListener(this.mboundView3, mCallback9, null);
             CommonBindingAdapter.bindRadius(this.mboundView5, 9.0f);
-            BindingAdapters.bindClick(this.mboundView5, mCallback10, null);
-            CommonBindingAdapter.bindVisible(this.priceRecyclerView, true, null, null, null);
+            BindingAdapters.setClickListener(this.mboundView5, mCallback10, null);
+            CommonBindingAdapter.setVisible(this.priceRecyclerView, true, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CommonBindingAdapter.bindVisible(this.mboundView3, aBooleanNotalipayal, null, null, null);
+            CommonBindingAdapter.setVisible(this.mboundView3, aBooleanNotalipayal, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewBindingAdapterGetDrawableMboundView4ContextAppcompatResourcesMemberIcSelecttrue);

@@ -15,11 +15,9 @@ import com.ralteza.exceldocumenttablemaking.module.mine.MineViewModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import viewadapter.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
-import imageadapter.ImageAdapter;
-
-import clickadapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Binds this layout to a MineFragment, which handles the clicks, and to a MineViewModel, which
@@ -346,7 +344,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null avatar URL is passed on as is when there is no user.
-            ImageAdapter.loadImage(this.imLogo, viewModelUserAvatarUrl, null, null);
+            CommonBindingAdapter.loadImage(this.imLogo, viewModelUserAvatarUrl);
             CommonBindingAdapter.setVisible(this.imageView2, viewModelUserIsNull, null, null, null);
             CommonBindingAdapter.setVisible(this.mboundView5, memberBadgeVisible, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView7, vipTitle);

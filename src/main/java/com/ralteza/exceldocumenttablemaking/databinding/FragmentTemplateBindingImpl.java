@@ -10,9 +10,9 @@ import com.ralteza.exceldocumenttablemaking.R;
 
 import bindingadapter.CommonBindingAdapter;
 
-import clickbinding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
-import clickcallback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds the template screen. Three rows select tab 0, 1 or 2 on the view model, the background
@@ -187,7 +187,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         // 0xa is page (0x2) or full (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
                 // One PageRefreshAction is reused across passes; only its page reference changes.
-                // With a null page the action stays null, so bindClick receives null.
+                // With a null page the action stays null, so setClickListener receives null.
                 if (page != null) {
                     // read page::onClick
                     pageRefreshActionJavaLangObjectNullVB = (((mPageRefreshAction == null) ? (mPageRefreshAction = new PageRefreshAction()) : mPageRefreshAction).bindPage(page));
@@ -220,22 +220,22 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
             // At most one background is visible. Value 2 shows P, 0 shows W and 1 shows X; any
             // other value, e.g. 3, hides all three.
-            CommonBindingAdapter.bindVisible(this.ivPBg, viewModelOCurTabPBgBooleanViewModelOCurTab, null, null, null);
-            CommonBindingAdapter.bindVisible(this.ivWBg, viewModelOCurTabWBgBooleanViewModelOCurTab, null, null, null);
-            CommonBindingAdapter.bindVisible(this.ivXBg, viewModelOCurTabXBgBooleanViewModelOCurTab, null, null, null);
+            CommonBindingAdapter.setVisible(this.ivPBg, viewModelOCurTabPBgBooleanViewModelOCurTab, null, null, null);
+            CommonBindingAdapter.setVisible(this.ivWBg, viewModelOCurTabWBgBooleanViewModelOCurTab, null, null, null);
+            CommonBindingAdapter.setVisible(this.ivXBg, viewModelOCurTabXBgBooleanViewModelOCurTab, null, null, null);
         }
         // Listeners and corner radii are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.bindClickListener(this.llExcel, mCallback2, null);
-            BindingAdapters.bindClickListener(this.llPpt, mCallback3, null);
-            BindingAdapters.bindClickListener(this.llWord, mCallback1, null);
+            BindingAdapters.setClickListener(this.llExcel, mCallback2, null);
+            BindingAdapters.setClickListener(this.llPpt, mCallback3, null);
+            BindingAdapters.setClickListener(this.llWord, mCallback1, null);
             // Radius 28 on the outer row, 26 on the inner text; both are passed to bindRadius as
             // is.
             CommonBindingAdapter.bindRadius(this.mboundView1, 28.0f);
             CommonBindingAdapter.bindRadius(this.mboundView2, 26.0f);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            CommonBindingAdapter.bindClick(this.mboundView1, pageRefreshActionJavaLangObjectNullVB, null);
+            BindingAdapters.setClickListener(this.mboundView1, pageRefreshActionJavaLangObjectNullVB, null);
         }
     }
     // Listener Stub Implementations
@@ -251,8 +251,8 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         }
         public PageRefreshAction bindPage(com.ralteza.exceldocumenttablemaking.module.template.TemplateFragment value) {
             this.value = value;
-            // Returns null for a null page, so bindClick gets no action rather than one that would
-            // call onClick on null.
+            // Returns null for a null page, so setClickListener gets no action rather than one that
+            // would call onClick on null.
             return (value == null) ? null : this;
         }
     }

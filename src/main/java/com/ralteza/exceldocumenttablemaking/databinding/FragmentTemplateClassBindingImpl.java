@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.ralteza.exceldocumenttablemaking.R;
 
-import clickcallback.ClickCallback;
+import callback.ClickCallback;
 
-import clickbinding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Binds the template class page. Its only binding is a click on mboundView1 that calls
@@ -121,7 +121,7 @@ public class FragmentTemplateClassBindingImpl extends FragmentTemplateClassBindi
         }
         // The listener is attached once and reads mPage at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.bindClickListener(this.mboundView1, mCallback27, null);
+            BindingAdapters.setClickListener(this.mboundView1, mCallback27, null);
         }
     }
     // callback impls

@@ -172,8 +172,8 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         }
         // 0x9 means a listener change or a full refresh. Both icons share the one listener.
         if ((dirtyFlags & 0x9L) != 0) {
-            u4.BindingAdapters.bindOnClickListener(this.documentIdMore, onItemClickListener, null);
-            u4.BindingAdapters.bindOnClickListener(this.documentIdShare, onItemClickListener, null);
+            bindingadapter.BindingAdapters.setClickListener(this.documentIdMore, onItemClickListener, null);
+            bindingadapter.BindingAdapters.setClickListener(this.documentIdShare, onItemClickListener, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

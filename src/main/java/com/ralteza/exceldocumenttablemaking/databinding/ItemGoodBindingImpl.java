@@ -17,7 +17,7 @@ import com.ahzy.common.data.bean.GoodInfoWrap;
 import com.ralteza.exceldocumenttablemaking.R;
 import com.ralteza.exceldocumenttablemaking.data.adapter.MainAdapterKt;
 
-import i.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the observed select flag changed, 0x2 a new view model and 0x4 a full

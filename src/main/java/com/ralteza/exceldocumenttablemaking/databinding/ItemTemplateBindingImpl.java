@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.exceldocumenttablemaking.data.bean.Template;
 
-import common.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 /**
  * Binds a Template's name and picture URL into a FrameLayout item. The click listener is stored

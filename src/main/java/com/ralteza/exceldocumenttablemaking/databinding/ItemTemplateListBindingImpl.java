@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.exceldocumenttablemaking.data.bean.Template;
 
-import common.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 /**
  * Fills the logo, name and size views from a Template. These views are also reachable through the

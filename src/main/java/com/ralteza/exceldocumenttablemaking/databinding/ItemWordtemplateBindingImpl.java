@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.exceldocumenttablemaking.R;
 
-import imageadapter.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 import bindingadapter.BindingAdapters;
 
@@ -230,10 +230,10 @@ public class ItemWordtemplateBindingImpl extends ItemWordtemplateBinding  {
         // 0x5 = listener (0x1) or full invalidation (0x4). The same listener, possibly null, goes
         // to all four views.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClick(this.itemWordtemplateTv, onItemClickListener, null);
-            BindingAdapters.setOnClick(this.wordItem1, onItemClickListener, null);
-            BindingAdapters.setOnClick(this.wordItem2, onItemClickListener, null);
-            BindingAdapters.setOnClick(this.wordItem3, onItemClickListener, null);
+            BindingAdapters.setClickListener(this.itemWordtemplateTv, onItemClickListener, null);
+            BindingAdapters.setClickListener(this.wordItem1, onItemClickListener, null);
+            BindingAdapters.setClickListener(this.wordItem2, onItemClickListener, null);
+            BindingAdapters.setClickListener(this.wordItem3, onItemClickListener, null);
         }
         // Entries 0, 1 and 2 feed the image/text pairs 4/5, 7/8 and 10/11, and the type string
         // goes to view 1.
