@@ -172,6 +172,7 @@ public final class R {
         public static final int white_60 = 0x7f0503c1;
         public static final int whitesmoke = 0x7f0503c2;
         public static final int yellow = 0x7f0503c7;
+        public static final int home_tab_text = 0x7f050400;
     }
 
     public static final class drawable {
@@ -293,6 +294,7 @@ public final class R {
         public static final int shape_guide_index_1 = 0x7f0701cb;
         public static final int vip_good_n_bg = 0x7f0701cc;
         public static final int vip_good_s_bg = 0x7f0701cd;
+        public static final int ic_back_arrow = 0x7f070200;
     }
     public static final class id {
         public static final int tv_text_gsqnwh = 0x7f090798;
@@ -764,6 +766,35 @@ public final class R {
         public static final int viewPager = 0x7f09096a;
         public static final int webview = 0x7f09096b;
         public static final int word_ll = 0x7f09096c;
+        public static final int guide_vp = 0x7f090a00;
+        public static final int index_iv1 = 0x7f090a01;
+        public static final int index_iv2 = 0x7f090a02;
+        public static final int index_iv3 = 0x7f090a03;
+        public static final int im_home_logo = 0x7f090a04;
+        public static final int im_template_logo = 0x7f090a05;
+        public static final int tv_name = 0x7f090a06;
+        public static final int tv_size = 0x7f090a07;
+        public static final int item_wordtemplate_tv = 0x7f090a08;
+        public static final int word_item1 = 0x7f090a09;
+        public static final int word_item2 = 0x7f090a0a;
+        public static final int word_item3 = 0x7f090a0b;
+        public static final int ll_excel = 0x7f090a0c;
+        public static final int ll_ppt = 0x7f090a0d;
+        public static final int iv_w_bg = 0x7f090a0e;
+        public static final int iv_x_bg = 0x7f090a0f;
+        public static final int iv_p_bg = 0x7f090a10;
+        public static final int template_et = 0x7f090a11;
+        public static final int search_tv = 0x7f090a12;
+        public static final int document_back = 0x7f090a13;
+        public static final int ll_pic = 0x7f090a14;
+        public static final int im_file = 0x7f090a15;
+        public static final int tv_file_size = 0x7f090a16;
+        public static final int math_tv = 0x7f090a17;
+        public static final int textView = 0x7f090a18;
+        public static final int look_tv = 0x7f090a19;
+        public static final int tv_look_title = 0x7f090a1a;
+        public static final int vip_tv = 0x7f090a1b;
+        public static final int vip_tv2 = 0x7f090a1c;
     }
     public static final class layout {
         public static final int module9Activity6 = 2131492940;
@@ -2845,6 +2876,30 @@ public final class R {
         public static final int tab_home_page=0x7f10025f;
         public static final int tab_home_template=0x7f100260;
         public static final int wx_pay=0x7f100313;
+        public static final int guide_next=0x7f100400;
+        public static final int home_new_word=0x7f100401;
+        public static final int home_new_ppt=0x7f100402;
+        public static final int home_new_excel=0x7f100403;
+        public static final int home_more_template=0x7f100404;
+        public static final int home_tab_word=0x7f100405;
+        public static final int home_tab_excel=0x7f100406;
+        public static final int home_tab_ppt=0x7f100407;
+        public static final int template_search_hint=0x7f100408;
+        public static final int template_tab_word=0x7f100409;
+        public static final int template_tab_excel=0x7f10040a;
+        public static final int template_tab_ppt=0x7f10040b;
+        public static final int template_class_title=0x7f10040c;
+        public static final int app_back=0x7f10040d;
+        public static final int search_action=0x7f10040e;
+        public static final int search_hint=0x7f10040f;
+        public static final int search_empty_text=0x7f100410;
+        public static final int preview_heat=0x7f100411;
+        public static final int preview_look=0x7f100412;
+        public static final int preview_member=0x7f100413;
+        public static final int preview_use=0x7f100414;
+        public static final int preview_vip_text=0x7f100415;
+        public static final int preview_nonmember_text=0x7f100416;
+        public static final int login_title=0x7f100417;
     }
     public static final class style {
         public static final int Dialog=0x7f11011b;

@@ -207,7 +207,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.onClick(this.imHomeLogo, mCallback11, null);
             // Shows the VIP mark when the current user is not a member.
-            CommonBindingAdapter.showIsVip(this.mboundView2, !com.ahzy.common.util.LoginUserServiceKt.INSTANCE.isMember(), null, null, null);
+            CommonBindingAdapter.showIsVip(this.mboundView2, !com.ahzy.common.AhzyLib.INSTANCE.isVip(this.mboundView2.getContext()), null, null, null);
             BindingAdapters.onClick(this.mboundView2, mCallback12, null);
             // The three tabs share the same 0.8 scale value.
             MainAdapterKt.bindClickScale(this.mboundView3, 0.8F);
@@ -232,7 +232,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         boolean pageJavaLangObjectNull = false;
         // page.openTypeWithAd("w")
         boolean pageJavaLangObjectNull1 = false;
-        // page.requireVipAccess()
+        // page.checkMember()
         boolean pageJavaLangObjectNull2 = false;
         // page.switchToMineTab()
         boolean pageJavaLangObjectNull3 = false;
@@ -291,7 +291,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
                     pageJavaLangObjectNull2 = true;
                 }
                 if (pageJavaLangObjectNull2) {
-                    page.requireVipAccess();
+                    page.checkMember();
                 }
                 break;
             }

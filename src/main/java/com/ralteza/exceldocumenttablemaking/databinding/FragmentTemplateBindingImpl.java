@@ -16,7 +16,7 @@ import clickcallback.ClickCallback;
 
 /**
  * Binds the template screen. Three rows select tab 0, 1 or 2 on the view model, the background
- * matching the current tab is shown, and mboundView1 forwards clicks to page.onClick. Dirty bits:
+ * matching the current tab is shown, and mboundView1 forwards clicks to page.openSearch. Dirty bits:
  * 0x1 oCurTab value, 0x2 page, 0x4 viewModel, 0x8 full rebind.
  */
 public class FragmentTemplateBindingImpl extends FragmentTemplateBinding implements ClickCallback.Listener {
@@ -189,15 +189,15 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
                 // One PageRefreshAction is reused across passes; only its page reference changes.
                 // With a null page the action stays null, so bindClick receives null.
                 if (page != null) {
-                    // read page::onClick
+                    // read page::openSearch
                     pageRefreshActionJavaLangObjectNullVB = (((mPageRefreshAction == null) ? (mPageRefreshAction = new PageRefreshAction()) : mPageRefreshAction).bindPage(page));
                 }
         }
         // 0xd is oCurTab value (0x1), viewModel (0x4) or full (0x8).
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.oCurTab
-                    viewModelOCurTab = viewModel.getOCurTab();
+                    // read viewModel.tabIndex
+                    viewModelOCurTab = viewModel.getTabIndex();
                 }
                 // Runs even when viewModel is null, which drops the observer on a previous model's
                 // LiveData.
@@ -246,13 +246,13 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
         public com.ralteza.exceldocumenttablemaking.module.template.TemplateFragment value;
         @Override
         public kotlin.Unit invoke() {
-            value.onClick();
+            value.openSearch();
             return null;
         }
         public PageRefreshAction bindPage(com.ralteza.exceldocumenttablemaking.module.template.TemplateFragment value) {
             this.value = value;
             // Returns null for a null page, so bindClick gets no action rather than one that would
-            // call onClick on null.
+            // call openSearch on null.
             return (value == null) ? null : this;
         }
     }
@@ -271,7 +271,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Clicks arriving before a view model is set are ignored.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectTab(2);
+                    viewModel.setTabIndex(2);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectTab(0);
+                    viewModel.setTabIndex(0);
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public class FragmentTemplateBindingImpl extends FragmentTemplateBinding impleme
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectTab(1);
+                    viewModel.setTabIndex(1);
                 }
                 break;
             }
