@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.topon.InterstitialAdHelper
 import com.ahzy.common.topon.RewardAdHelper
-import com.ahzy.common.util.AdUtil
+import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 
 object AdHelper {
@@ -22,13 +22,12 @@ object AdHelper {
     const val AD_ID_INTERSTITIAL = "103697530"
     const val AD_ID_NATIVE = "103697820"
 
-    fun FragmentActivity.showNativeAd(view: FrameLayout, with: Int? = null, height: Int? = null) {
-        // No ad loads when AdUtil reports ads disabled or AhzyLib marks this context ad-free; view
-        // stays untouched.
-        if (AdUtil.isAdDisabled() || AhzyLib.isAdFree(this)) {
+    fun showNativeAd(activity: FragmentActivity, view: FrameLayout, with: Int? = null, height: Int? = null) {
+        // No ad loads when the ad switch is off or the user is a VIP; view stays untouched.
+        if (!AdOptionUtil.isOptionEnabled(AD_PLACEMENT_ALL) || AhzyLib.isVip(activity)) {
             return
         }
-        val nativeAdHelper = NativeAdHelper2(this)
+        val nativeAdHelper = NativeAdHelper2(activity)
         // An explicit size is passed only when with and height are both non-null and non-zero;
         // otherwise the default-size overload runs.
         if (with != null && height != null && with != 0 && height != 0) {
@@ -41,10 +40,10 @@ object AdHelper {
     /**
      * 显示插屏广告
      */
-    fun FragmentActivity.showInterstitialAd(
+    fun showInterstitialAd(activity: FragmentActivity,
                            mAdCallbackClosed: (() -> Unit)? = null,
     ) {
-        InterstitialAdHelper.show(this, AD_ID_INTERSTITIAL,
+        InterstitialAdHelper.show(activity, AD_ID_INTERSTITIAL,
             adLoadSucceed = {
 
             },
@@ -57,8 +56,8 @@ object AdHelper {
 
     }
 
-    fun FragmentActivity.showRewardAd(mAdCallbackClosed: (() -> Unit)? = null) {
-        RewardAdHelper.show(this, AD_ID_REWARD,
+    fun showRewardAd(activity: FragmentActivity, mAdCallbackClosed: (() -> Unit)? = null) {
+        RewardAdHelper.show(activity, AD_ID_REWARD,
             adLoadSucceed = {
 
             },

@@ -17,7 +17,7 @@ import com.ralteza.exceldocumenttablemaking.data.bean.Template;
 import com.ralteza.exceldocumenttablemaking.module.preview.PreviewFragment;
 import com.ralteza.exceldocumenttablemaking.module.preview.PreviewViewModel;
 
-import common.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 /**
  * Binds the preview screen from the view model: the template's name, size and picture, and the

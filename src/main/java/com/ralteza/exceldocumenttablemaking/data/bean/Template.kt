@@ -19,9 +19,7 @@ data class Template(
     val fileUrl: String?
 ) : Parcelable {
 
-    /** The size in KB or MB with one decimal, e.g. 1536 gives "1.5KB". */
-    fun formatSize(): String =
-        if (size < 1024 * 1024) String.format("%.1fKB", size / 1024.0) else String.format("%.1fMB", size / 1024.0 / 1024.0)
+    fun formatSize() = formatSize(size)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
@@ -41,5 +39,9 @@ data class Template(
         )
 
         override fun newArray(size: Int): Array<Template?> = arrayOfNulls(size)
+
+        /** [size] bytes in KB or MB with one decimal, e.g. 1536 gives "1.5KB". */
+        fun formatSize(size: Long): String =
+            if (size < 1024 * 1024) String.format("%.1fKB", size / 1024.0) else String.format("%.1fMB", size / 1024.0 / 1024.0)
     }
 }

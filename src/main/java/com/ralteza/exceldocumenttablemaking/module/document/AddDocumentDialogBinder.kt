@@ -96,10 +96,10 @@ class AddDocumentDialogBinder(
             v: View?
         ) {
             // Not logged in: log in first, then continue with the action
-            if (!AhzyLib.a.H2(bindDialog.requireContext())) {
+            if (!AhzyLib.isLogin(bindDialog.requireContext())) {
                 // The dialog stays open while logging in. The dismiss action opens the QQ course
                 // and cancels the dialog once login is done.
-                AhzyLoginActivity.h.g(
+                AhzyLoginActivity.start(
                     fragment.loginObserver,
                     bindDialog.requireContext(),
                     dismissAction = QqCourseDismissAction(
@@ -124,9 +124,9 @@ class AddDocumentDialogBinder(
             dialog: Dialog?,
             v: View?
         ) {
-            if (!AhzyLib.a.H2(bindDialog.requireContext())) {
+            if (!AhzyLib.isLogin(bindDialog.requireContext())) {
                 // Same flow as the QQ entry, but it continues into the WeChat course after login.
-                AhzyLoginActivity.h.g(
+                AhzyLoginActivity.start(
                     fragment.loginObserver,
                     bindDialog.requireContext(),
                     dismissAction = WechatCourseDismissAction(fragment, dialog)
@@ -145,10 +145,10 @@ class AddDocumentDialogBinder(
             dialog: Dialog?,
             v: View?
         ) {
-            if (!AhzyLib.a.H2(bindDialog.requireContext())) {
+            if (!AhzyLib.isLogin(bindDialog.requireContext())) {
                 // After login, RefreshDismissAction launches the file picker and closes the
                 // dialog.
-                AhzyLoginActivity.h.g(
+                AhzyLoginActivity.start(
                     fragment.loginObserver,
                     bindDialog.requireContext(),
                     dismissAction = RefreshDismissAction(fragment, dialog)
@@ -166,7 +166,7 @@ class AddDocumentDialogBinder(
         private fun onWordAddClicked(fragment: DocumentFragment, dialog: Dialog, bindDialog: CommonBindDialog<DocumentDialogAddBinding>, v: View?) {
             // The action receives the isVip result and builds a blank "w" document.
             val addAction = AddWordDocumentAction(fragment, bindDialog)
-            fragment.requireLoginAndVip(fragment,action = addAction)
+            fragment.requireLoginAndVip(fragment,callBack = addAction)
             // Unlike the login-only entries, the dialog closes right away, before the login or VIP
             // result arrives.
             dialog.dismiss()

@@ -13,10 +13,10 @@ class AddDocumentDialogSetup(private val fragment: DocumentFragment) :
     fun setupDialog(bindDialog: CommonBindDialog<DocumentDialogAddBinding>) {
         // Sets the layout and display options. The binder is attached last and wires the click
         // handlers when the view binds.
-        bindDialog.Q(R.layout.document_dialog_add)
-        bindDialog.K(1.0f)
-        bindDialog.B(0.6f)
-        bindDialog.y(true)
-        bindDialog.P(AddDocumentDialogBinder(bindDialog, fragment))
+        bindDialog.setLayout(R.layout.document_dialog_add)
+        bindDialog.setWidthScale(1.0f)
+        bindDialog.setDimAmount(0.6f)
+        bindDialog.setCancelOutside(true)
+        bindDialog.setAction(AddDocumentDialogBinder(bindDialog, fragment))
     }
 }

@@ -1,6 +1,6 @@
 package com.ralteza.exceldocumenttablemaking.module.document
 
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AdOptionUtil
 import com.ralteza.exceldocumenttablemaking.data.bean.Document
 import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
 import com.ralteza.exceldocumenttablemaking.databinding.DocumentDialogAddBinding
@@ -26,10 +26,10 @@ class AddWordDocumentAction(
         if (isVip) {
             fragment.requestOpenDocument(wrap)
         } else {
-            if (a_2.a.f("ad_all")) {
+            if (AdOptionUtil.isOptionEnabled("ad_all")) {
                 fragment.showDocumentActions(wrap, false)
             } else {
-                MemberFragment.start(bindDialog)
+                MemberFragment.openMemberPage(bindDialog)
             }
         }
     }

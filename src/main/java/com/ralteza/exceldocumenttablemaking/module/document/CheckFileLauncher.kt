@@ -1,6 +1,6 @@
 package com.ralteza.exceldocumenttablemaking.module.document
 
-import com.ahzy.common.common.AuthTokenHelper
+import com.ahzy.common.common.AccountStore
 import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
 import com.ralteza.exceldocumenttablemaking.module.home_page.check_file.CheckFileFragment
 
@@ -14,6 +14,6 @@ class CheckFileLauncher(
         wrap.select.set(false)
         // Requires a stored auth token and a non-null document type and id; each is asserted with
         // !! and throws if missing.
-        CheckFileFragment.start(fragment, AuthTokenHelper.getAuthTokenInfo(fragment.requireContext())!!.finalToken(), wrap.document.type!!, wrap.document.id!!.toString())
+        CheckFileFragment.start(fragment, AccountStore.getAuthTokenInfo(fragment.requireContext())!!.finalToken(), wrap.document.type!!, wrap.document.id!!.toString())
     }
 }

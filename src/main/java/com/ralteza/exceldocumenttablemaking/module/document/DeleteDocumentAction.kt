@@ -3,7 +3,7 @@ package com.ralteza.exceldocumenttablemaking.module.document
 import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
 import com.ralteza.exceldocumenttablemaking.databinding.DeleteDialogLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import j.g_2
+import toast.ToastUtils
 
 class DeleteDocumentAction(
     private val bindDialog: CommonBindDialog<DeleteDialogLayoutBinding>,
@@ -20,14 +20,14 @@ class DeleteDocumentAction(
     fun onDeleteResult(code: Int) {
         // Only code 200 counts as success.
         if (code == 200) {
-            g_2.i(bindDialog, "删除成功")
-            val viewModel = fragment.getViewModel()
+            ToastUtils.showToast(bindDialog, "删除成功")
+            val viewModel = fragment.viewModel
             // On success the document list is refreshed through the view model.
-            viewModel.refreshDocuments()
+            viewModel.reload()
         } else {
             // On any other code the item is deselected and a failure message is shown.
             wrap.select.set(false)
-            g_2.i(bindDialog, "删除失败")
+            ToastUtils.showToast(bindDialog, "删除失败")
         }
     }
 }

@@ -12,7 +12,7 @@ import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.util.ClipboardUtil
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
-import com.ahzy.common.common.AuthTokenStore
+import com.ahzy.common.common.AccountStore
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.AdOptionUtil
@@ -32,10 +32,8 @@ import com.ralteza.exceldocumenttablemaking.util.StoragePermissionHelper
 import com.dorronor.chatgpt.util.AdHelper
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.buildDialog
-import kotlinx.coroutines.delay
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
 import pagestate.PageState
-import r7.c_2
 import toast.ToastUtils
 import ui.WindowHelper
 import java.io.File
@@ -52,7 +50,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
      * Lazy, because requireActivity is only valid once the fragment is attached; the first access
      * must come after that.
      */
-    private val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
+    val vipObserver by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
     private val REQUEST_CODE_PICK_EXCEL = 42
 
@@ -78,10 +76,10 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         }
     }
 
-    override val adapter: CommonAdapter<DocumentInfoWrap> =
+    override fun createAdapter(): CommonAdapter<DocumentInfoWrap> =
         createCommonAdapter(24, R.layout.item_document, 18)
 
-    override val viewModel: DocumentViewModel by viewModel()
+    override val viewModel: DocumentViewModel by lazy(DocumentViewModelProvider(this, null, FragmentOwnerProvider(this), null))
 
     override fun getEmptyBuilder(): PageState.Builder {
         return super.getEmptyBuilder().apply {
@@ -89,7 +87,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         }
     }
 
-    override fun onItemChildClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
+    override fun onItemClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
         when (view.id) {
             R.id.document_id_more -> {
                 showMoreDialog(t, view)
@@ -113,7 +111,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                         if (AdOptionUtil.isOptionEnabled("ad_all")) {
                             showDocumentActions(t, true)
                         } else {
-                            MemberFragment.start(this)
+                            MemberFragment.openMemberPage(this)
                         }
                     }
                 }
@@ -124,12 +122,12 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
+        binding.viewModel = viewModel
+        binding.page = this
 
-        viewModel.load()
-        mViewBinding.lifecycleOwner = this
-        topBar?.l0("")
+        viewModel.reload()
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         WindowHelper.setup(activity)
         // loginObserver must be observing before requireLoginAndVip passes it to
         // AhzyLoginActivity.start.
@@ -137,19 +135,19 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         viewModel.refreshTrigger.observeForever {
             if (it) {
                 viewModel.launch {
-                    delay(800)
+                    DelayedRefreshCoroutine(this@DocumentFragment).refresh()
                 }
             }
         }
-        mViewBinding.tvTabAll.setSelected(true)
+        binding.tvTabAll.setSelected(true)
 
-        AdHelper.showNativeAd(requireActivity(), mViewBinding.adView)
+        AdHelper.showNativeAd(requireActivity(), binding.adView)
     }
 
     fun showAdOrMember() {
         requireLoginAndVip(this) {
             if (!it) {
-                MemberFragment.start(this)
+                MemberFragment.openMemberPage(this)
             } else {
                 bindDialog(AddDocumentDialogSetup(this)).show(this)
             }
@@ -162,11 +160,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
 
     fun requestOpenDocument(t: DocumentInfoWrap) {
-        StoragePermissionHelper.getInstance().request(this, DocumentTypeHandler(t,this))
+        StoragePermissionHelper.getOrCreate().requestStoragePermission(this, DocumentTypeHandler(t,this))
     }
 
     fun launchFilePicker() {
-        StoragePermissionHelper.getInstance().request(this, {
+        StoragePermissionHelper.getOrCreate().requestStoragePermission(this, {
             // Any file type can be picked here. Only onActivityResult filters by type, through
             // getType.
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
@@ -223,7 +221,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 }
                 viewModel.importDocument(file, getType(getFileMimeType(file)!!)!!, onResult = {
                     if (it != -1) {
-                        c_2.f().q(ChangeTabEvent(1))
+                        EventBus.getDefault().post(ChangeTabEvent(1))
                         viewModel.reload()
                     } else {
                         ToastUtils.showToast(this, "文件打开失败!")
@@ -248,21 +246,21 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     fun showMoreDialog(t: DocumentInfoWrap, view: View) {
         bindDialog<DocumentDialogClickMoreBinding> {
             setLayout(R.layout.document_dialog_click_more)
-            onBindView(MoreDialogBinder(view,this@DocumentFragment,t))
+            setAction(MoreDialogBinder(view,this@DocumentFragment,t))
             backgroundAlpha = 1.0f
 
             // The popup is fixed at 84 x 79 dp, converted to pixels for this device.
             width = DensityHelper.dpToPx(this@DocumentFragment.requireContext(),84)
             height = DensityHelper.dpToPx(this@DocumentFragment.requireContext(),79)
-            cancelable = true
+            cancelOutside = true
         }.show(this)
     }
 
     fun showDeleteDialog(t: DocumentInfoWrap) {
         bindDialog<DeleteDialogLayoutBinding> {
             setLayout(R.layout.delete_dialog_layout)
-            onBindView(DeleteDialogBinder(t,this@DocumentFragment,this))
-            cancelable = true
+            setAction(DeleteDialogBinder(t,this@DocumentFragment,this))
+            cancelOutside = true
             width = DensityHelper.dpToPx(this@DocumentFragment.requireContext(),258)
             dimAmount = 0.7f
         }.show(this)
@@ -272,8 +270,8 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     fun showRenameDialog(t: DocumentInfoWrap) {
         bindDialog<RenameDialogLayoutBinding> {
             setLayout(R.layout.rename_dialog_layout)
-            onBindView(RenameDialogBinder(t,this@DocumentFragment,this))
-            cancelable = true
+            setAction(RenameDialogBinder(t,this@DocumentFragment,this))
+            cancelOutside = true
             width = DensityHelper.dpToPx(this@DocumentFragment.requireContext(),258)
             dimAmount = 0.7f
         }.show(this)
@@ -284,7 +282,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     }
 
     fun openDocument(t: DocumentInfoWrap) {
-        StoragePermissionHelper.getInstance().request(this, CheckFileLauncher(t,this))
+        StoragePermissionHelper.getOrCreate().requestStoragePermission(this, CheckFileLauncher(t,this))
     }
 
     // Keeps only letters, digits and CJK characters, then trims the result
@@ -313,18 +311,14 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         }
     }
 
-    fun getVipObserver(): AhzyVipFragment.VipResultLauncherLifecycleObserver {
-        return vipObserver
-    }
-
     fun registerExcelPicker() {
         // The callback opens the new document only when its id is not -1. It asserts a stored
         // token, so the user is expected to be logged in.
         viewModel.setPickResultCallback("s") { newDocId ->
             if (newDocId != -1) {
-                CheckFileFragment.toCheckFragment(
+                CheckFileFragment.start(
                     this,
-                    AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(), "s", newDocId.toString()
+                    AccountStore.getAuthTokenInfo(requireContext())!!.finalToken(), "s", newDocId.toString()
                 )
             }
         }
@@ -333,9 +327,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     fun registerPptPicker() {
         viewModel.setPickResultCallback("p") { newDocId ->
             if (newDocId != -1) {
-                CheckFileFragment.toCheckFragment(
+                CheckFileFragment.start(
                     this,
-                    AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(), "p", newDocId.toString()
+                    AccountStore.getAuthTokenInfo(requireContext())!!.finalToken(), "p", newDocId.toString()
                 )
             }
         }
@@ -344,9 +338,9 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     fun registerWordPicker() {
         viewModel.setPickResultCallback("w") { newDocId ->
             if (newDocId != -1) {
-                CheckFileFragment.toCheckFragment(
+                CheckFileFragment.start(
                     this,
-                    AuthTokenStore.getTokenInfo(requireContext())!!.finalToken(), "w", newDocId.toString()
+                    AccountStore.getAuthTokenInfo(requireContext())!!.finalToken(), "w", newDocId.toString()
                 )
             }
         }
@@ -358,11 +352,11 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
      */
     fun selectTab(type : String){
         viewModel.tabType.value = type
-        mViewBinding.tvTabRecently.isSelected = type == "z"
-        mViewBinding.tvTabAll.isSelected = type == ""
-        mViewBinding.tvTabWord.isSelected = type == "w"
-        mViewBinding.tvTabExcel.isSelected = type == "s"
-        mViewBinding.tvTabPpt.isSelected = type == "p"
+        binding.tvTabRecently.isSelected = type == "z"
+        binding.tvTabAll.isSelected = type == ""
+        binding.tvTabWord.isSelected = type == "w"
+        binding.tvTabExcel.isSelected = type == "s"
+        binding.tvTabPpt.isSelected = type == "p"
         viewModel.reload()
     }
 
@@ -377,7 +371,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
     fun requireLoginAndVip(any: Any, callBack: (isVip: Boolean) -> Unit) {
         if (!AhzyLib.isLogin(requireContext())) {
             AhzyLoginActivity.start(loginObserver, requireContext()) {
-                if (AhzyLib.isVipUser(requireContext()) || AdOptionUtil.hasFreeAccess()) {
+                if (AhzyLib.isVip(requireContext()) || AdOptionUtil.hasFreeAccess()) {
                     callBack.invoke(true)
                 } else {
                     callBack.invoke(false)
@@ -388,7 +382,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             if (AdOptionUtil.hasFreeAccess()) {
                 callBack.invoke(true)
             } else {
-                if (AhzyLib.isVipUser(requireContext())) {
+                if (AhzyLib.isVip(requireContext())) {
                     callBack.invoke(true)
                 } else {
                     callBack.invoke(false)

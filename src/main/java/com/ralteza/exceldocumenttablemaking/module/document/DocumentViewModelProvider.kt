@@ -2,17 +2,16 @@ package com.ralteza.exceldocumenttablemaking.module.document
 
 import androidx.fragment.app.Fragment
 
-import l8.a_2
-
-import org.koin.android.viewmodel.ext.android.b
-
-import z7.b as OwnerType
+import org.koin.androidx.viewmodel.ViewModelOwner as OwnerType
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class DocumentViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val owner: () -> OwnerType,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : Function0<DocumentViewModel> {
 
     /**
@@ -20,8 +19,8 @@ class DocumentViewModelProvider(
      * through as they are.
      */
     override fun invoke(): DocumentViewModel {
-        return fragment.b<DocumentViewModel>(
-            qualifier, owner, DocumentViewModel::class, parameters
+        return fragment.getViewModel<DocumentViewModel>(
+            qualifier, owner = owner, clazz = DocumentViewModel::class, parameters = parameters
         )
     }
 }

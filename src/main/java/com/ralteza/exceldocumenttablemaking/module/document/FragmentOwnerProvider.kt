@@ -2,16 +2,16 @@ package com.ralteza.exceldocumenttablemaking.module.document
 
 import androidx.fragment.app.Fragment
 
-import app.config.b
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentOwnerProvider(
     private val fragment: Fragment
-) : Function0<b> {
+) : Function0<ViewModelOwner> {
 
     /**
-     * Each call passes the stored fragment to b.b. Nothing is cached here.
+     * Each call passes the stored fragment to ViewModelOwner.from. Nothing is cached here.
      */
-    override fun invoke(): b {
-        return b.b(fragment)
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment)
     }
 }

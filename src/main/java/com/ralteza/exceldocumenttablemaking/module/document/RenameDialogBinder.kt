@@ -6,7 +6,7 @@ import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
 import com.ralteza.exceldocumenttablemaking.databinding.RenameDialogLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-import ext.mToast
+import toast.ToastUtils
 
 /**
  * Binds the close and confirm buttons of the rename dialog.
@@ -25,21 +25,21 @@ class RenameDialogBinder(
 
         binding.dialogNotarize.setOnClickListener {
             val fileName = binding.simulatorNameEt.text.toString()
-            // The name is rejected when it is empty or when cleanFileName returns anything
+            // The name is rejected when it is empty or when removeSpecialChars returns anything
             // different from it.
-            if (fileName != fragment.cleanFileName(fileName) || fileName.isEmpty()) {
+            if (fileName != fragment.removeSpecialChars(fileName) || fileName.isEmpty()) {
                 wrap.select.set(false)
-                bindDialog.mToast("不能输入非法字符！")
+                ToastUtils.showToast(bindDialog, "不能输入非法字符！")
             } else {
                 fragment.viewModel.renameDocument(wrap.document.id!!, fileName) {
                     // Only status 200 counts as success. The list is then reloaded so the new name
                     // appears.
                     if (it == 200) {
-                        bindDialog.mToast("重命名成功")
-                        fragment.viewModel.loadDocumentList()
+                        ToastUtils.showToast(bindDialog, "重命名成功")
+                        fragment.viewModel.reload()
                     } else {
                         wrap.select.set(false)
-                        bindDialog.mToast("重命名失败")
+                        ToastUtils.showToast(bindDialog, "重命名失败")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.Job
 
 /**
- * Binds the unlock dialog's views. openFile and wrap are passed unchanged to fragment.onUnlocked
+ * Binds the unlock dialog's views. openFile and wrap are passed unchanged to OpenOrDeleteAction
  * once the reward ad grants the unlock.
  */
 class UnlockDialogBinder(
@@ -27,14 +27,14 @@ class UnlockDialogBinder(
 
     override fun invoke(binding: DialogUnclockReadCardBinding, dialog: Dialog?) {
         // 4-step countdown; every button click cancels it
-        val job: Job = CountdownTimer.getInstance().startCountdown(
+        val job: Job = CountdownTimer.getOrCreate().startCountdown(
             4,
             { binding.imgCancel.visibility = View.VISIBLE },
             { _: Int -> binding.imgCancel.visibility = View.GONE }
         )
         binding.clDialog.setBackgroundResource(R.mipmap.unclock_dialog_bg_1)
         // Colors the characters from index 2 to 8 ("15~30s")
-        binding.tvSubTitle.text = SpanHelper.highlightRange(
+        binding.tvSubTitle.text = SpanHelper.createTwoColorSpan(
             "观看15~30s视频，即可免费新建文档",
             bindDialog.resources.getColor(R.color.black),
             bindDialog.resources.getColor(R.color.color_3939FC),
@@ -43,7 +43,7 @@ class UnlockDialogBinder(
         // Every button closes the dialog and cancels the countdown job, so its callbacks stop
         // changing imgCancel after the dialog is gone.
         binding.tvUnclock.setOnClickListener {
-            MemberFragment.openMember(bindDialog)
+            MemberFragment.openMemberPage(bindDialog)
             // When dialog is null, only the job is cancelled.
             dialog?.cancel()
             job.cancel()
@@ -53,10 +53,10 @@ class UnlockDialogBinder(
             job.cancel()
         }
         binding.dialogTvLook.setOnClickListener {
-            // onUnlocked runs only from the ad callback. The dialog closes right away without
+            // OpenOrDeleteAction runs only from the ad callback. The dialog closes right away without
             // waiting for that callback.
             AdHelper.showRewardAd(bindDialog.requireActivity()) {
-                fragment.onUnlocked(wrap, openFile)
+                OpenOrDeleteAction(openFile, fragment, wrap)()
             }
             dialog?.cancel()
             job.cancel()

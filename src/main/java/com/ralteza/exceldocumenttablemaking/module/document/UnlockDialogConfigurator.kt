@@ -16,9 +16,9 @@ class UnlockDialogConfigurator(
      * opening the member page.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogUnclockReadCardBinding>) {
-        bindDialog.Q(R.layout.dialog_unclock_read_card)
-        bindDialog.y(true)
-        bindDialog.B(0.7f)
-        bindDialog.P(UnlockDialogBinder(bindDialog, openFile, fragment, wrap))
+        bindDialog.setLayout(R.layout.dialog_unclock_read_card)
+        bindDialog.setCancelOutside(true)
+        bindDialog.setDimAmount(0.7f)
+        bindDialog.setAction(UnlockDialogBinder(bindDialog, openFile, fragment, wrap))
     }
 }

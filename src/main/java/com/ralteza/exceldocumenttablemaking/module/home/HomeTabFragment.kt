@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.MutableLiveData
-import com.ahzy.base.util.i_2
+import android.util.Log
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.main.AhzyMainActivity
@@ -14,13 +15,13 @@ import com.ralteza.exceldocumenttablemaking.data.event.TabDoubleClickEvent
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentTabHomeBinding
 import com.dorronor.chatgpt.util.AdHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import g4.n
+import statusbar.StatusBarUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import r7.l_2
-import u8.c_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the four-tab tab host, shows interstitial ads on first tab clicks and switches tabs in
@@ -34,16 +35,16 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     companion object {
         fun start(activityContext: Any) {
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            i_2.i.h(activityContext).s(603979776).g(HomeTabFragment::class.java)
+            IntentStarter.create(activityContext).addFlags(603979776).startActivity(HomeTabFragment::class.java)
         }
     }
 
     override fun onTabSelected(position: Int) {
-        v()
-        u().tabhost.currentTab = position
+        dismissDialogs()
+        binding.tabhost.currentTab = position
     }
 
-    private val viewModel by viewModel<HomeTabViewModel>()
+    override val viewModel by viewModel<HomeTabViewModel>()
 
     /**
      * 第1个tab:首次点击的回调是否待执行
@@ -63,37 +64,37 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
      */
     val tab3Enabled : MutableLiveData<Boolean> =MutableLiveData(true)
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         // TabHost ignores an out-of-range index, so a bad tabPosition leaves the current tab as it
         // is.
-        u().tabhost.currentTab = changeTabEvent.tabPosition
+        binding.tabhost.currentTab = changeTabEvent.tabPosition
 
     }
 
-    override fun C(savedInstanceState: Bundle?) {
-        n.t(this)
-        u().lifecycleOwner = this
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setLightMode(this)
+        binding.lifecycleOwner = this
         // The view model gets this screen as its listener, so GotoTemplateEvent can switch to tab
         // 1.
-        S().setListener(this)
+        viewModel.setListener(this)
         initTabHost()
         MainScope().launch {
-            AhzyLib.Q(this@HomeTabFragment)
+            AhzyLib.checkUpdate(this@HomeTabFragment)
         }
-        r7.c_2.f()
-            .v(this)
+        EventBus.getDefault()
+            .register(this)
         // Nothing waits on this ad; the empty callback means creation goes on regardless.
         AdHelper.showInterstitialAd(this){
         }
     }
 
 
-    override fun g0(): String {
+    override fun getServiceId(): String {
         return "YOUR_SERVICE_ID_1"
     }
 
-    override fun h0(): String? {
+    override fun getSecondServiceId(): String? {
         return "YOUR_SERVICE_ID_2"
     }
 
@@ -114,7 +115,7 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     }
 
     override fun onDestroy() {
-        r7.c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -123,7 +124,7 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
      */
     fun setTabIconTint(index: Int, select: Boolean) {
         val imageView =
-            u().tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+            binding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         // 获取左侧的图标
         val drawable = imageView.compoundDrawables[0]
         if (select) {
@@ -134,22 +135,18 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         }
     }
 
-    override fun S(): HomeTabViewModel {
-        return viewModel
-    }
-
-    override fun B(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
     fun initTabHost() {
         // The helper is built only once, so repeat calls add no second set of listeners.
         if (tabHelper == null) {
-            val helper = l3.a_2(u().tabhost, supportFragmentManager, this)
+            val helper = l3.a_2(binding.tabhost, supportFragmentManager, this)
             helper.c()
             helper.D { tabId ->
-                c_2.a.a("onTabChanged() called with: tabId = [$tabId]")
-                currentTab = u().tabhost.currentTab
+                Log.d("HomeTabFragment", "onTabChanged() called with: tabId = [$tabId]")
+                currentTab = binding.tabhost.currentTab
                 SensorsDataAutoTrackHelper.trackTabHost(tabId)
             }
             helper.E(object : p.c_2.a_2 {
@@ -190,8 +187,8 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         }
                         // A click on the tab already shown posts TabDoubleClickEvent for that
                         // position.
-                        if (u().tabhost.currentTab == position) {
-                            r7.c_2.f().q(TabDoubleClickEvent(position))
+                        if (binding.tabhost.currentTab == position) {
+                            EventBus.getDefault().post(TabDoubleClickEvent(position))
                         }
                     }
 

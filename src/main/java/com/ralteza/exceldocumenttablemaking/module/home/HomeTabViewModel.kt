@@ -3,11 +3,11 @@ package com.ralteza.exceldocumenttablemaking.module.home
 import android.app.Application
 import com.ralteza.exceldocumenttablemaking.data.event.GotoTemplateEvent
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseViewModel
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r7.l_2
 
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
-    override fun s(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 
@@ -20,7 +20,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         this.listener = action
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GotoTemplateEvent) {
         // This does nothing until setListener has been called.
         listener?.onTabSelected(1)

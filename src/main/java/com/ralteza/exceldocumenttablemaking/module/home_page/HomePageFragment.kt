@@ -12,13 +12,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.ahzy.base.arch.list.f
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
-import com.ahzy.common.common.a_2
+import com.ahzy.common.common.AccountStore
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.util.AdOptionUtil
 import com.bumptech.glide.Glide
 import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
@@ -27,6 +28,8 @@ import com.ralteza.exceldocumenttablemaking.data.event.GotoTemplateEvent
 import com.ralteza.exceldocumenttablemaking.data.event.SwitchTemplateEvent
 import com.ralteza.exceldocumenttablemaking.databinding.DialogUnclockReadCardBinding
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentHomePageBinding
+import com.ralteza.exceldocumenttablemaking.module.document.CountdownCallback
+import com.ralteza.exceldocumenttablemaking.module.document.WatchAdClickAction
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseListFragment
 import com.ralteza.exceldocumenttablemaking.module.home_page.check_file.CheckFileFragment
 import com.ralteza.exceldocumenttablemaking.module.home_page.qq_course.QQCourseFragment
@@ -39,14 +42,14 @@ import com.ralteza.exceldocumenttablemaking.util.SpanHelper
 import com.ralteza.exceldocumenttablemaking.util.StoragePermissionHelper
 import com.ralteza.exceldocumenttablemaking.wordEnum.DocumentType
 import com.dorronor.chatgpt.util.AdHelper
-import com.rainy.dialog.d_2
+import com.rainy.dialog.bindDialog
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import g4.n
-import j.g_2
-import k8.b
-import org.koin.android.viewmodel.ext.android.viewModel
-import r7.c_2
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtil
+import toast.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URLConnection
@@ -64,13 +67,13 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         }
 
         fun openHomePage(any: Any) {
-            i_2.h(any).l(HomePageFragment::class.java)
+            IntentStarter.create(any).startFragment(HomePageFragment::class.java)
         }
     }
 
-    private val viewModel: HomePageViewModel by viewModel { b.b(arguments) }
-    private val listAdapter: CommonAdapter<Template> = f(24, R.layout.item_template_list, 18)
-    val gridAdapter: CommonAdapter<Template> = f(24, R.layout.item_template, 18)
+    override val viewModel: HomePageViewModel by viewModel { parametersOf(arguments) }
+    private val listAdapter: CommonAdapter<Template> = createCommonAdapter(24, R.layout.item_template_list, 18)
+    val gridAdapter: CommonAdapter<Template> = createCommonAdapter(24, R.layout.item_template, 18)
     /**
      * Lazy because requireActivity() is unavailable when the fragment is constructed.
      */
@@ -83,31 +86,29 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     private val filePickRequestCode = 42
     val storagePermissions: Array<String> = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-    override fun H(): HomePageViewModel = viewModel
+    override fun createAdapter(): CommonAdapter<Template> = listAdapter
 
-    override fun Y(): CommonAdapter<Template> = listAdapter
-
-    override fun s(): Boolean = false
+    override fun needRequest(): Boolean = false
 
     fun gotoTemplates(view: View) {
-        c_2.f().q(GotoTemplateEvent())
-        c_2.f().q(SwitchTemplateEvent(0))
+        EventBus.getDefault().post(GotoTemplateEvent())
+        EventBus.getDefault().post(SwitchTemplateEvent(0))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        n().page = this
-        n().viewModel = viewModel
-        n().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        H().setActionListener(this)
+        viewModel.onActionListener = this
 
-        H().c()
+        viewModel.reload()
 
-        m()?.l0("")
+        topBar?.setTitle("")
 
-        n.n(activity)
+        StatusBarUtil.translucent(activity)
 
         // Both launchers are attached to the lifecycle here, before any click handler can start
         // login or VIP flows.
@@ -125,8 +126,8 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         list.add(R.mipmap.icon_vip_1);
         list.add(R.mipmap.banner2);
         list.add(R.mipmap.banner3);
-        n().homeBanner.setIndicatorSelectedColor(resources.getColor(R.color.white))
-        n().homeBanner.setAdapter(object : BannerImageAdapter<Int?>(list) {
+        binding.homeBanner.setIndicatorSelectedColor(resources.getColor(R.color.white))
+        binding.homeBanner.setAdapter(object : BannerImageAdapter<Int?>(list) {
             override fun onBindView(
                 holder: BannerImageHolder?,
                 data: Int?,
@@ -144,52 +145,52 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     }
 
     private fun bindTabListeners() {
-        n().tvTabWord.isSelected = true
-        n().tvTabExcel.isSelected = false
-        n().tvTabPpt.isSelected = false
-        n().typeList.isSelected = true
-        n().typeGrid.isSelected = false
+        binding.tvTabWord.isSelected = true
+        binding.tvTabExcel.isSelected = false
+        binding.tvTabPpt.isSelected = false
+        binding.typeList.isSelected = true
+        binding.typeGrid.isSelected = false
 
         // The tab type is passed explicitly, so refreshing before the tab flags change still loads
         // the right list.
-        n().tvTabWord.setOnClickListener {
-            refreshList(DocumentType.DOCUMENT_TYPE_WORD, n().typeGrid.isSelected)
+        binding.tvTabWord.setOnClickListener {
+            refreshList(DocumentType.DOCUMENT_TYPE_WORD, binding.typeGrid.isSelected)
 
-            n().tvTabWord.isSelected = true
-            n().tvTabExcel.isSelected = false
-            n().tvTabPpt.isSelected = false
+            binding.tvTabWord.isSelected = true
+            binding.tvTabExcel.isSelected = false
+            binding.tvTabPpt.isSelected = false
         }
 
 
-        n().tvTabExcel.setOnClickListener {
-            refreshList(DocumentType.DOCUMENT_TYPE_EXCEL, n().typeGrid.isSelected)
-            n().tvTabWord.isSelected = false
-            n().tvTabExcel.isSelected = true
-            n().tvTabPpt.isSelected = false
+        binding.tvTabExcel.setOnClickListener {
+            refreshList(DocumentType.DOCUMENT_TYPE_EXCEL, binding.typeGrid.isSelected)
+            binding.tvTabWord.isSelected = false
+            binding.tvTabExcel.isSelected = true
+            binding.tvTabPpt.isSelected = false
         }
 
-        n().tvTabPpt.setOnClickListener {
-            refreshList(DocumentType.DOCUMENT_TYPE_PPT, n().typeGrid.isSelected)
-            n().tvTabWord.isSelected = false
-            n().tvTabExcel.isSelected = false
-            n().tvTabPpt.isSelected = true
+        binding.tvTabPpt.setOnClickListener {
+            refreshList(DocumentType.DOCUMENT_TYPE_PPT, binding.typeGrid.isSelected)
+            binding.tvTabWord.isSelected = false
+            binding.tvTabExcel.isSelected = false
+            binding.tvTabPpt.isSelected = true
         }
 
         // Only one of the two toggle views is visible at a time, and their selected flags stay
         // opposite. The flags are updated before refreshList so it reads the new grid state.
-        n().typeList.setOnClickListener {
-            n().typeGrid.visibility = View.VISIBLE
-            n().typeList.visibility = View.GONE
-            n().typeList.isSelected = !n().typeList.isSelected
-            n().typeGrid.isSelected = !n().typeList.isSelected
-            refreshList(getSelectedDocumentType(), n().typeGrid.isSelected)
+        binding.typeList.setOnClickListener {
+            binding.typeGrid.visibility = View.VISIBLE
+            binding.typeList.visibility = View.GONE
+            binding.typeList.isSelected = !binding.typeList.isSelected
+            binding.typeGrid.isSelected = !binding.typeList.isSelected
+            refreshList(getSelectedDocumentType(), binding.typeGrid.isSelected)
         }
-        n().typeGrid.setOnClickListener {
-            n().typeList.visibility = View.VISIBLE
-            n().typeGrid.visibility = View.GONE
-            n().typeGrid.isSelected = !n().typeGrid.isSelected
-            n().typeList.isSelected = !n().typeGrid.isSelected
-            refreshList(getSelectedDocumentType(), n().typeGrid.isSelected)
+        binding.typeGrid.setOnClickListener {
+            binding.typeList.visibility = View.VISIBLE
+            binding.typeGrid.visibility = View.GONE
+            binding.typeGrid.isSelected = !binding.typeGrid.isSelected
+            binding.typeList.isSelected = !binding.typeGrid.isSelected
+            refreshList(getSelectedDocumentType(), binding.typeGrid.isSelected)
         }
     }
 
@@ -198,19 +199,19 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
      */
     private fun getSelectedDocumentType(): DocumentType {
         return when {
-            n().tvTabExcel.isSelected -> DocumentType.DOCUMENT_TYPE_EXCEL
-            n().tvTabPpt.isSelected -> DocumentType.DOCUMENT_TYPE_PPT
+            binding.tvTabExcel.isSelected -> DocumentType.DOCUMENT_TYPE_EXCEL
+            binding.tvTabPpt.isSelected -> DocumentType.DOCUMENT_TYPE_PPT
             else -> DocumentType.DOCUMENT_TYPE_WORD
         }
     }
 
     private fun openDocumentType(type: String) {
-        StoragePermissionHelper.getInstance().requestStoragePermission(this) {
-            // -1 from createFile means no template was created, so nothing is opened.
-            H().createFile(type) {
+        StoragePermissionHelper.getOrCreate().requestStoragePermission(this) {
+            // -1 from blankTemplate means no document was created, so nothing is opened.
+            viewModel.blankTemplate(type) {
                     templateId->
                 if (templateId != -1)
-                    CheckFileFragment.start(this, a_2.d(requireContext())!!.finalToken(),type,templateId.toString())
+                    CheckFileFragment.start(this, AccountStore.getAuthTokenInfo(requireContext())!!.finalToken(),type,templateId.toString())
             }
         }
     }
@@ -221,31 +222,31 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
      */
     private fun refreshList(type: DocumentType, grid: Boolean) {
         if (grid) {
-            n().recyclerView.layoutManager = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
-            n().recyclerView.adapter = gridAdapter.apply { submitList(H().getTemplateList(type)) }
+            binding.recyclerView.layoutManager = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
+            binding.recyclerView.adapter = gridAdapter.apply { submitList(viewModel.templatesOf(type)) }
         } else {
-            n().recyclerView.layoutManager = LinearLayoutManager(context)
-            n().recyclerView.adapter = listAdapter.apply { submitList(H().getTemplateList(type)) }
+            binding.recyclerView.layoutManager = LinearLayoutManager(context)
+            binding.recyclerView.adapter = listAdapter.apply { submitList(viewModel.templatesOf(type)) }
         }
     }
 
     /**
-     * callBack gets true when a_2.h() holds or AhzyLib.I2 returns true. When H2 is false, the
+     * callBack gets true when hasFreeAccess() holds or AhzyLib.isVip returns true. When isLogin is false, the
      * login flow runs first and the same test is applied in its result.
      */
     fun checkLogin(any: Any, callBack: (isLogin:Boolean) ->Unit) {
-        if (!AhzyLib.H2(requireContext())) {
-            AhzyLoginActivity.g(loginLauncher, requireContext()) {
-                if (!AhzyLib.I2(requireContext()) && !com.ahzy.common.util.a_2.h()) {
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.start(loginLauncher, requireContext()) {
+                if (!AhzyLib.isVip(requireContext()) && !AdOptionUtil.hasFreeAccess()) {
                     callBack(false)
                 } else {
                     callBack(true)
                 }
             }
-        } else if (com.ahzy.common.util.a_2.h()) {
+        } else if (AdOptionUtil.hasFreeAccess()) {
             callBack(true)
         } else {
-            if (!AhzyLib.I2(requireContext())) {
+            if (!AhzyLib.isVip(requireContext())) {
                 callBack(false)
             } else {
                 callBack(true)
@@ -256,7 +257,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     fun checkMember() {
         checkLogin(this) {
             if (!it) {
-                MemberFragment.start(this)
+                MemberFragment.openMemberPage(this)
             }
         }
     }
@@ -275,23 +276,23 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
             else{
                 // Without "ad_all" the member page is the only path. With it, one reward video is
                 // offered; after the flag has been set once, later attempts go to the member page.
-                if (com.ahzy.common.util.a_2.f("ad_all")){
+                if (AdOptionUtil.isOptionEnabled("ad_all")){
                     if (prefs.getInt("flag",0)>0){
-                        MemberFragment.start(this)
+                        MemberFragment.openMemberPage(this)
                     }else{
                         showUnlockDialog(type)
                     }
                 }
                 else{
-                    MemberFragment.start(this)
+                    MemberFragment.openMemberPage(this)
                 }
             }
         }
     }
 
     fun onCourseItemClick() {
-        if (!AhzyLib.H2(requireContext())) {
-            AhzyLoginActivity.g(loginLauncher, requireContext()) {
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.start(loginLauncher, requireContext()) {
                 QQCourseFragment.start(this)
             }
         } else {
@@ -300,8 +301,8 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     }
 
     fun onWechatItemClick() {
-        if (!AhzyLib.H2(requireContext())) {
-            AhzyLoginActivity.g(loginLauncher, requireContext()) {
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.start(loginLauncher, requireContext()) {
                 WechatCourseFragment.start(this)
             }
         } else {
@@ -312,23 +313,23 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     @SuppressLint("SetTextI18n", "CommitPrefEdits")
     private fun showUnlockDialog(type:String){
         val prefs = requireActivity().getSharedPreferences("default", Context.MODE_PRIVATE)
-       d_2.a<DialogUnclockReadCardBinding> {
-           Q(R.layout.dialog_unclock_read_card)
+       bindDialog<DialogUnclockReadCardBinding> {
+           setLayout(R.layout.dialog_unclock_read_card)
 
-           y(true)
+           setCancelOutside(true)
 
-           B(0.7f)
+           setDimAmount(0.7f)
 
            // After 3 seconds the countdown clicks the watch button itself. Each button handler
            // cancels the job so the countdown cannot fire after the dialog is gone.
-           P { binding, dialog ->
-               val job = CountdownTimer.getInstance().startCountdown(
-                   totalTimeInSeconds = 3,
-                   onFinish = { binding.dialogTvLook.callOnClick()}, onTick = { seconds ->  binding.dialogTvLook.text = "观看视频 ($seconds" + "s)" }
+           setAction { binding, dialog ->
+               val job = CountdownTimer.getOrCreate().startCountdown(
+                   max = 3,
+                   timerFinish = WatchAdClickAction(binding), timerStep = CountdownCallback(binding)
                )
-               binding.tvSubTitle.text = SpanHelper.highlight("观看15~30s视频，即可免费新建文档",resources.getColor(R.color.black),resources.getColor(R.color.color_3939FC),2,8)
+               binding.tvSubTitle.text = SpanHelper.createTwoColorSpan("观看15~30s视频，即可免费新建文档",resources.getColor(R.color.black),resources.getColor(R.color.color_3939FC),2,8)
                binding.tvUnclock.setOnClickListener {
-                   MemberFragment.start(this@a)
+                   MemberFragment.openMemberPage(this@HomePageFragment)
                    dialog?.cancel()
                    job.cancel()
                }
@@ -352,15 +353,15 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
                }
 
            }
-       }.N(this)
+       }.show(this)
     }
 
-    override fun onRefresh() {
-        refreshList(getSelectedDocumentType(), n().typeGrid.isSelected)
+    override fun onDataLoaded() {
+        refreshList(getSelectedDocumentType(), binding.typeGrid.isSelected)
 
     }
 
-    override fun onTemplateClick(
+    override fun onItemClick(
         tiemview: View,
         view: View,
         template: Template,
@@ -370,7 +371,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         // straight to the preview.
         checkLogin(this){
             if (it){
-                StoragePermissionHelper.getInstance().requestStoragePermission(this) {
+                StoragePermissionHelper.getOrCreate().requestStoragePermission(this) {
                     openPreview(template)
                 }
             }
@@ -380,7 +381,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     }
 
     fun switchToMineTab() {
-        c_2.f().q(ChangeTabEvent(3))
+        EventBus.getDefault().post(ChangeTabEvent(3))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -393,7 +394,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
             // The name comes from FilePathUtil, so it is checked against filesDir before anything
             // is written. A name that resolves outside that directory is rejected with a toast.
             if (!isInsideDir(baseDir, f)) {
-                g_2.i(this@HomePageFragment,"文件打开失败!")
+                ToastUtils.showToast(this@HomePageFragment,"文件打开失败!")
                 return
             }
             val input = requireContext().contentResolver.openInputStream(uri!!)
@@ -415,28 +416,28 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
                     var type = getType(getMimeType(f)!!)!!
                     // "e" is what getType returns for any MIME type it does not recognise.
                     if (type == "e"){
-                        g_2.i(this@HomePageFragment,"文件打开失败!")
+                        ToastUtils.showToast(this@HomePageFragment,"文件打开失败!")
                         return
                     }
                     // The limit is 100 * 1024 * 1024 = 104857600 bytes. It is checked after the
                     // copy, so an oversize file is already written to filesDir when this rejects
                     // it.
                     if (f.length()> 100*1024*1024){
-                        g_2.i(this@HomePageFragment,"文件不可大于100M!")
+                        ToastUtils.showToast(this@HomePageFragment,"文件不可大于100M!")
                         return
                     }
-                    viewModel.importFile(f,type){
+                    viewModel.uploadTemplate(f,type){
                           i->
                         if (i != -1){
-                            c_2.f().q(ChangeTabEvent(1))
+                            EventBus.getDefault().post(ChangeTabEvent(1))
                         }
                         else{
-                            g_2.i(this@HomePageFragment,"文件导入失败!")
+                            ToastUtils.showToast(this@HomePageFragment,"文件导入失败!")
                         }
                     }
                 }
                 onFailure {
-                    o()
+                    hideLoading()
                     "onActivityResult: $it"
                 }
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.LoadType
 import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
+import com.ralteza.exceldocumenttablemaking.data.dao.MyDatabase
 import com.ralteza.exceldocumenttablemaking.data.net.MainApi
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseListViewModel
 import com.ralteza.exceldocumenttablemaking.wordEnum.DocumentType
@@ -27,8 +28,8 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
     var pptTemplates: List<Template> = emptyList()
     val currentType = MutableLiveData("w")
 
-    override fun onSucceed(items: List<Template>?, loadType: LoadType) {
-        super.onSucceed(items, loadType)
+    override fun onDataLoaded(items: List<Any?>?, loadType: LoadType) {
+        super.onDataLoaded(items, loadType)
         // Listeners are notified only after the base class has applied the items.
         onActionListener?.onDataLoaded()
     }
@@ -38,10 +39,12 @@ class HomePageViewModel(app: Application, private val mainApi: MainApi) : MYBase
      * The other two stay in fields for templatesOf. A failure in any call aborts the whole
      * refresh.
      */
-    override suspend fun onRefresh(): List<Template> {
+    override suspend fun loadList(): List<Template> {
         wordTemplates = mainApi.getTemplateListByType(DocumentType.DOCUMENT_TYPE_WORD.value).data.toList()
         excelTemplates = mainApi.getTemplateListByType(DocumentType.DOCUMENT_TYPE_EXCEL.value).data.toList()
         pptTemplates = mainApi.getTemplateListByType(DocumentType.DOCUMENT_TYPE_PPT.value).data.toList()
+        // The search looks in the local database, so it finds the templates loaded here.
+        MyDatabase.getDataBase(getApplication()).templateDao().insertTemplates(wordTemplates + excelTemplates + pptTemplates)
         return wordTemplates
     }
 

@@ -23,11 +23,10 @@ class MineViewModel(
      */
     val expireDate: String
         get() = StringBuilder().append(
-            (Q().value as User?)?.expireTime.toString()
+            (user.value as User?)?.expireTime.toString()
         ).append("1111111").run {
-            (Q().value as User?)?.expireTime?.run {
+            (user.value as User?)?.expireTime?.run {
                 convertDateFormat(
-                    this,
                     DateFormat.DATE_FORMAT_YYYY_MM_DD1.value(),
                     DateFormat.DATE_FORMAT_YYYY_MM_DD2.value()
                 )
@@ -38,12 +37,12 @@ class MineViewModel(
 
     fun openTemplate(type: String, callback: (Int) -> Unit) {
         //api选择模板 post
-        n {
+        execute {
             mainApi.postBlank(mapOf("type" to type))
-        }.P {
+        }.onSuccess {
             "postBlank: ${it?.data}"
             callback.invoke(it!!.data!!)
-        }.D {
+        }.onError {
             "postBlank: $it"
             // Errors reach the callback as -1 in place of a template value.
             callback.invoke(-1)

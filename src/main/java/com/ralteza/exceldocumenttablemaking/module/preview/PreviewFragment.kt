@@ -7,7 +7,7 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.common.AccountStore
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.AdOptionUtil
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentPreviewBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseFragment
@@ -18,9 +18,9 @@ import com.dorronor.chatgpt.util.AdHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import kotlinx.coroutines.Job
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ui.ActivityHelper
+import ui.WindowHelper
 
 class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>(),
     PreviewViewModel.PreviewViewModelAction {
@@ -55,7 +55,7 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    override val vm by viewModel<PreviewViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<PreviewViewModel> { parametersOf(arguments) }
 
 
     /**
@@ -71,21 +71,21 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
     }
 
     fun checkLoginAndVip(any: Any, callBack: (vip: Boolean) -> Unit) {
-        if (!AhzyLib.isLoggedIn(requireContext())) {
-            AhzyLoginActivity.startLogin(
+        if (!AhzyLib.isLogin(requireContext())) {
+            AhzyLoginActivity.start(
                 loginObserver,
                 requireContext()
             ) {
                 // When not logged in, the answer waits for the login result; either VIP or an
                 // unlock counts as access.
-                if (AhzyLib.isVip(requireContext()) || AccessUtil.isUnlocked()) {
+                if (AhzyLib.isVip(requireContext()) || AdOptionUtil.hasFreeAccess()) {
                     callBack.invoke(true)
                 } else {
                     callBack.invoke(false)
                 }
             }
         } else {
-            if (AccessUtil.isUnlocked()) {
+            if (AdOptionUtil.hasFreeAccess()) {
                 callBack.invoke(true)
             } else {
                 if (!AhzyLib.isVip(requireContext())) {
@@ -103,12 +103,12 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.setAction(this)
-        binding.viewModel = vm
+        viewModel.action = this
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.l0("")
-        ActivityHelper.setup(
+        topBar?.setTitle("")
+        WindowHelper.setup(
             activity
         )
         checkLoginAndVip(this) {
@@ -157,13 +157,13 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
      */
     private fun startLookCountdown() {
         // 开始倒计时，保存任务以便点击时取消
-        countdownJob = CountdownTimer.getInstance().startCountdown(
-            seconds = 3, // 初始倒计时时间
-            onFinish = {
+        countdownJob = CountdownTimer.getOrCreate().startCountdown(
+            max = 3, // 初始倒计时时间
+            timerFinish = {
                 binding.lookTv.callOnClick() // 倒计时结束后自动触发观看视频
                 binding.tvLookTitle.text = "观看视频免费使用"
             },
-            onTick = { secondsLeft ->
+            timerStep = { secondsLeft ->
                 binding.tvLookTitle.text = "观看视频免费使用 (${secondsLeft}s)" // 更新显示文本
             }
         )
@@ -172,15 +172,15 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
 
     @SensorsDataInstrumented
     fun onPurchaseTrialClick(view: View?) {//会员直接使用
-        vm.useTemplate(vm.template?.id!!.toString()) {
+        viewModel.openTemplate(viewModel.template?.id!!.toString()) {
             // -1 means the template could not be used; any other result is passed on as text in
             // isSuccess.
             if (it != -1) {
                 CheckFileFragment.start(
                     this,
                     AccountStore.getAuthTokenInfo(requireContext())!!.finalToken(),
-                    vm.template?.type!!,
-                    isSuccess = it.toString()
+                    viewModel.template?.type!!,
+                    id = it.toString()
                 )
             }
         }
@@ -196,7 +196,7 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
     @SensorsDataInstrumented
     fun onMemberClick(view: View?) {//成为VIP会员
         countdownJob.cancel()
-        MemberFragment.start(this);
+        MemberFragment.openMemberPage(this);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -210,13 +210,13 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
             // Set inside the reward callback, so onResume hides lookTv and skips the countdown
             // only after the ad has been rewarded.
             this.setLookUnlocked(true)
-            vm.useTemplate(vm.template?.id!!.toString()) {
+            viewModel.openTemplate(viewModel.template?.id!!.toString()) {
                 if (it != -1) {
                     CheckFileFragment.start(
                         this,
                         AccountStore.getAuthTokenInfo(requireContext())!!.finalToken(),
-                        vm.template?.type!!,
-                        isSuccess = it.toString()
+                        viewModel.template?.type!!,
+                        id = it.toString()
                     )
                 }
             }

@@ -35,9 +35,9 @@ class PreviewViewModel(
     val randomStr = String.format("%.1f", randomDouble)
 
     fun openTemplate(id: String,callback:(Int)->Unit){
-        n { mainApi.postOpen(mapOf("id"  to id)) }.P {
+        execute { mainApi.postOpen(mapOf("id"  to id)) }.onSuccess {
             callback.invoke(it!!.data!!)
-        }.D {
+        }.onError {
             callback.invoke(-1)
         }
     }

@@ -5,17 +5,18 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.buildAdapterMixin
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.IntentStarter
 import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentSearchBoxBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseListFragment
+import com.ralteza.exceldocumenttablemaking.module.preview.PreviewFragment
 import com.dorronor.chatgpt.util.AdHelper
-import g4.n
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtil
 
 class SearchBoxFragment :
     MYBaseListFragment<FragmentSearchBoxBinding, SearchBoxViewModel, Template>() {
@@ -26,56 +27,57 @@ class SearchBoxFragment :
     override val viewModel by viewModel<SearchBoxViewModel> { parametersOf(arguments) }
 
     val adapter: CommonAdapter<Template> =
-        buildAdapterMixin(24, R.layout.item_template, 18)
+        createCommonAdapter(24, R.layout.item_template, 18)
 
-    override fun K() = super.K().apply { m(R.layout.search_empty) }
+    override fun getEmptyBuilder() = super.getEmptyBuilder().apply { setEmptyLayout(R.layout.search_empty) }
 
     /**
      * Three columns, scrolling vertically.
      */
-    override fun V(): RecyclerView.LayoutManager =
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
 
-    override fun X() = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
-    override fun Y() = adapter
+    override fun createAdapter() = adapter
 
-    override fun s() = false
+    override fun needRequest() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Setting lifecycleOwner lets LiveData bound in the layout update the views while the
         // fragment is active.
-        n().run {
+        binding.run {
             viewModel = this@SearchBoxFragment.viewModel
             page = this@SearchBoxFragment
             lifecycleOwner = this@SearchBoxFragment
         }
-        m()?.l0("")
-        n.n(activity)
+        topBar?.setTitle("")
+        StatusBarUtil.translucent(activity)
 
         // The empty callback means nothing runs after the ad closes.
         AdHelper.showInterstitialAd(requireActivity()) {}
 
         // The field's text is read on each tap rather than as it changes. It must reach query
         // before the reload, because the search uses query.
-        n().searchTv.setOnClickListener{
-            viewModel.query = n().templateEt.text.toString()
-            viewModel.c()
+        binding.searchTv.setOnClickListener{
+            viewModel.query = binding.templateEt.text.toString()
+            viewModel.reload()
         }
     }
 
     fun onClickBack() {
-        w()
+        close()
     }
 
     companion object {
-        fun track(any: Any) {
-            i_2.h(any).l(SearchBoxFragment::class.java)
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(SearchBoxFragment::class.java)
         }
     }
 
-    override fun e(itemView: View, view: View, item: Template, position: Int) {
-        TODO("Not yet implemented")
+    override fun onItemClick(itemView: View, view: View, item: Template, position: Int) {
+        // The preview runs the login / VIP check itself.
+        PreviewFragment.start(this, item)
     }
 }

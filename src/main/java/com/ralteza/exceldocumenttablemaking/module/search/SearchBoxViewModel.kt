@@ -24,7 +24,7 @@ class SearchBoxViewModel(
     }
     private val templateDao = MyDatabase.getDataBase(app).templateDao()
 
-    override suspend fun a(): List<Template>? {
+    override suspend fun loadList(): List<Template>? {
         // Wrapped in % on both sides, e.g. "tab" becomes "%tab%".
         val queryStr = "%$query%"
         // A null result becomes an empty list.

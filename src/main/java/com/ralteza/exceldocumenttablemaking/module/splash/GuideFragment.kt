@@ -14,7 +14,7 @@ import com.ralteza.exceldocumenttablemaking.databinding.FragmentGuideBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseFragment
 import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberFragment
 import com.dorronor.chatgpt.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
@@ -24,8 +24,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
     override val viewModel: GuideViewModel by viewModel()
 
     private fun initVp() {
-        getBinding().guideVp.offscreenPageLimit = 3
-        getBinding().guideVp.adapter = object : PagerAdapter() {
+        binding.guideVp.offscreenPageLimit = 3
+        binding.guideVp.adapter = object : PagerAdapter() {
 
             override fun getCount(): Int = 3 // 总页面数
 
@@ -53,20 +53,20 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 }
                 tv1.setOnClickListener {
                     if (page == 2) { // 弹出会员页面
-                        MemberFragment.setFromGuide(true)
-                        MemberFragment.navigate(this@GuideFragment)
+                        MemberFragment.setShowDiscount(true)
+                        MemberFragment.openMemberPage(this@GuideFragment)
                         CommonPrefs.getPreferences(requireContext()).edit().putBoolean("first_guide", true)
                             .commit()
                         activity?.finish()
                     } else if (page == 0 || page == 1) {
-                        getBinding().guideVp.currentItem = page + 1
+                        binding.guideVp.currentItem = page + 1
                     }
                 }
                 container.addView(v)
                 return v
             }
         }
-        getBinding().guideVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.guideVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -79,21 +79,21 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
                 page = position
                 when (position) {
                     0 -> {
-                        getBinding().indexIv1.setImageResource(R.drawable.shape_guide_index_1)
-                        getBinding().indexIv2.setImageResource(R.drawable.shape_guide_index_0)
-                        getBinding().indexIv3.setImageResource(R.drawable.shape_guide_index_0)
+                        binding.indexIv1.setImageResource(R.drawable.shape_guide_index_1)
+                        binding.indexIv2.setImageResource(R.drawable.shape_guide_index_0)
+                        binding.indexIv3.setImageResource(R.drawable.shape_guide_index_0)
                     }
 
                     1 -> {
-                        getBinding().indexIv1.setImageResource(R.drawable.shape_guide_index_0)
-                        getBinding().indexIv2.setImageResource(R.drawable.shape_guide_index_1)
-                        getBinding().indexIv3.setImageResource(R.drawable.shape_guide_index_0)
+                        binding.indexIv1.setImageResource(R.drawable.shape_guide_index_0)
+                        binding.indexIv2.setImageResource(R.drawable.shape_guide_index_1)
+                        binding.indexIv3.setImageResource(R.drawable.shape_guide_index_0)
                     }
 
                     2 -> {
-                        getBinding().indexIv1.setImageResource(R.drawable.shape_guide_index_0)
-                        getBinding().indexIv2.setImageResource(R.drawable.shape_guide_index_0)
-                        getBinding().indexIv3.setImageResource(R.drawable.shape_guide_index_1)
+                        binding.indexIv1.setImageResource(R.drawable.shape_guide_index_0)
+                        binding.indexIv2.setImageResource(R.drawable.shape_guide_index_0)
+                        binding.indexIv3.setImageResource(R.drawable.shape_guide_index_1)
                     }
                 }
             }
@@ -103,13 +103,13 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         })
     }
 
-    override fun useToolbar() = false
+    override fun isTitleBarEnabled() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
         StatusBarUtil.translucent(activity)
         StatusBarUtil.setLightMode(activity)
         initVp()

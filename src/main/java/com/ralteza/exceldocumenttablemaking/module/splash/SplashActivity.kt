@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ahzy.common.module.AhzySplashActivity
-import com.ahzy.common.util.SwitchUtil
+import com.ahzy.common.common.CommonPrefs
+import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
 import com.ralteza.exceldocumenttablemaking.util.SpanHelper
-import preference.PreferenceStore
 import statusbar.StatusBarUtil
 import java.util.Timer
 import java.util.TimerTask
@@ -20,7 +20,7 @@ class SplashActivity : AhzySplashActivity() {
     var progressBar: ProgressBar? = null
     var titleView: TextView? = null
     var percentView: TextView? = null
-    var progress = 0
+    private var progress = 0
     private var timer = Timer()
     var running = true
 
@@ -44,7 +44,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setLightMode(this)
         StatusBarUtil.translucent(this)
-        firstGuideDone = PreferenceStore.getPreferences(this).getBoolean("first_guide", false)
+        firstGuideDone = CommonPrefs.getPreferences(this).getBoolean("first_guide", false)
         initViews()
     }
 
@@ -63,8 +63,8 @@ class SplashActivity : AhzySplashActivity() {
                     }
                     progressBar?.setProgress(progress)
                     percentView?.text = progress.toString() + "%"
-                    titleView?.text = SpanHelper.buildColorText(
-                        "",
+                    titleView?.text = SpanHelper.createTwoColorSpan(
+                        titleView?.text.toString(),
                         resources.getColor(R.color.color_333333),
                         resources.getColor(R.color.color_3939FC),
                         6, 8
@@ -82,10 +82,10 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun navigateNext() {
-        if (firstGuideDone || !SwitchUtil.isOpen("ad_all")) { // 引导页完成过 或 不展示广告
-            HomeTabFragment.navigate(this)
+        if (firstGuideDone || !AdOptionUtil.isOptionEnabled("ad_all")) { // 引导页完成过 或 不展示广告
+            HomeTabFragment.start(this)
         } else { // 新用户
-            HomeTabFragment.navigate(this)
+            HomeTabFragment.start(this)
             GuideFragment.navigate(this)
         }
     }

@@ -4,33 +4,29 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentTemplateBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseFragment
 import com.ralteza.exceldocumenttablemaking.module.search.SearchBoxFragment
 import com.ralteza.exceldocumenttablemaking.module.template.wordslist.WordsListFragment
-import g4.n
-import k8.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtil
 
 class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewModel>(), TemplateViewModel.TabListener {
 
     companion object {
         fun launch(any: Any) {
-            PageStarter.from(any).startFragment(TemplateFragment::class.java)
+            IntentStarter.create(any).startFragment(TemplateFragment::class.java)
         }
     }
 
-    private val vm: TemplateViewModel by viewModel { b.b(arguments) }
+    override val viewModel: TemplateViewModel by viewModel { parametersOf(arguments) }
 
     private val tabTitles = listOf("文档模板", "表格模板", "PPT模板")
     private val fragments = arrayListOf<Fragment>()
 
-    override fun createViewModel(): TemplateViewModel {
-        return vm
-    }
-
-    override fun shouldShowBackButton(): Boolean = false
+    override fun isShowBackButton(): Boolean = false
 
     /**
      * 绑定数据并初始化ViewPager2
@@ -38,23 +34,23 @@ class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registered after binding is set up, because selectTab reads binding.viewPager.
-        vm.setListener(this)
-        binding.viewModel = vm
+        viewModel.setListener(this)
+        binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
 
-        topBar?.l0("")
+        topBar?.setTitle("")
 
-        vm.setListener(this)
+        viewModel.setListener(this)
 
         // Swiping writes tabIndex (see onPageSelected), and this observer then sets that same item
         // back on the pager. External setTabIndex calls move the pager through here.
-        vm.tabIndex.observe(viewLifecycleOwner) {
+        viewModel.tabIndex.observe(viewLifecycleOwner) {
             binding.viewPager.setCurrentItem(it)
         }
 
-        n.n(activity)
-        n.t(activity)
+        StatusBarUtil.translucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         // 添加Tab Fragment
         addTabFragments()
@@ -102,13 +98,13 @@ class TemplateFragment : MYBaseFragment<FragmentTemplateBinding, TemplateViewMod
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                vm.tabIndex.value = position
+                viewModel.tabIndex.value = position
             }
         })
     }
 
-    fun refresh() {
-        reload()
+    override fun refresh() {
+        super.refresh()
     }
 
     /**

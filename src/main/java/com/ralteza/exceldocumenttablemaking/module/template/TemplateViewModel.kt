@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.ralteza.exceldocumenttablemaking.data.event.SwitchTemplateEvent
 import com.ralteza.exceldocumenttablemaking.data.net.MainApi
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseViewModel
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r7.l_2
 
 class TemplateViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
 
@@ -33,7 +33,7 @@ class TemplateViewModel(app: Application, private val mainApi: MainApi) : MYBase
     /**
      * 切换模板 Tab
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SwitchTemplateEvent) {
         // Events that arrive before setListener are dropped. This must run on the main thread,
         // because the listener moves the ViewPager.

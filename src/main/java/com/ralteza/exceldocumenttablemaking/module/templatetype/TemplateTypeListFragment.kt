@@ -7,22 +7,22 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.arch.list.commonAdapter
+import com.ahzy.base.arch.list.createCommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
-import com.ahzy.base.util.PageStarter
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.AccessUtil
+import com.ahzy.common.util.AdOptionUtil
 import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentTemplateTypeListBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseListFragment
 import com.ralteza.exceldocumenttablemaking.module.preview.PreviewFragment
 import com.ralteza.exceldocumenttablemaking.util.StoragePermissionHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtil
 
 class TemplateTypeListFragment :
     MYBaseListFragment<FragmentTemplateTypeListBinding, TemplateTypeListViewModel, Template>() {
@@ -35,7 +35,7 @@ class TemplateTypeListFragment :
     /**
      * One adapter instance is kept, so every call to createAdapter returns the same one.
      */
-    private val adapter: CommonAdapter<Template> = commonAdapter(24, R.layout.item_template, 18)
+    private val adapter: CommonAdapter<Template> = createCommonAdapter(24, R.layout.item_template, 18)
 
     /**
      * 登录
@@ -78,16 +78,16 @@ class TemplateTypeListFragment :
         // Set the lifecycle owner before binding the view model so LiveData-backed bindings
         // observe from the start.
         binding.lifecycleOwner = this
-        viewModel.loadData()
+        viewModel.reload()
         binding.viewModel = viewModel
         binding.page = this
-        topBar()?.setTitle("")
+        topBar?.setTitle("")
         // Registering here, before the fragment starts, lets the login and VIP launchers be used
         // later from item clicks.
         lifecycle.addObserver(loginObserver)
         lifecycle.addObserver(vipObserver)
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        StatusBarUtil.translucent(activity)
+        StatusBarUtil.setLightMode(activity)
     }
 
     /**
@@ -100,7 +100,7 @@ class TemplateTypeListFragment :
             if (!it) {
                 PreviewFragment.start(this, template)
             } else {
-                StoragePermissionHelper.getStorageAccessor().requestStoragePermission(this) {
+                StoragePermissionHelper.getOrCreate().requestStoragePermission(this) {
                     PreviewFragment.start(this, template)
                 }
             }
@@ -134,7 +134,7 @@ class TemplateTypeListFragment :
          * 启动当前Fragment
          */
         fun start(any: Any) {
-            PageStarter.getDependency(any).startPage(TemplateTypeListFragment::class.java)
+            IntentStarter.create(any).startFragment(TemplateTypeListFragment::class.java)
         }
     }
 
@@ -144,15 +144,15 @@ class TemplateTypeListFragment :
     fun requireLogin(any: Any, callBack: (hasLogin: Boolean) -> Unit) {
         // Not logged in: the result is deferred until the login page returns, then VIP or unlock
         // decides it. Logged in: it is decided at once.
-        if (!AhzyLib.isLoggedIn(requireContext())) {
+        if (!AhzyLib.isLogin(requireContext())) {
             AhzyLoginActivity.start(loginObserver, requireContext()) {
-                if (AhzyLib.isVip(requireContext()) || AccessUtil.isUnlocked()) {
+                if (AhzyLib.isVip(requireContext()) || AdOptionUtil.hasFreeAccess()) {
                     callBack(true)
                 } else {
                     callBack(false)
                 }
             }
-        } else if (AccessUtil.isUnlocked()) {
+        } else if (AdOptionUtil.hasFreeAccess()) {
             callBack(true)
         } else {
             if (AhzyLib.isVip(requireContext())) {

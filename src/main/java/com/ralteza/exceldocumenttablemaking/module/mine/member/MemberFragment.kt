@@ -17,12 +17,12 @@ import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>(),
     MemberViewModel.MemberViewModelAction {
-    private val viewModel: MemberViewModel by viewModel()
+    override val viewModel: MemberViewModel by viewModel()
     companion object{
         // Companion state is shared by every MemberFragment and lasts for the process.
         private  var vipFlag : Boolean = false
@@ -53,10 +53,6 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         hourTv.text = hours.toString()
         minTv.text = minutes.toString()
         secTv.text = seconds.toString()
-    }
-
-    override fun getViewModel(): MemberViewModel {
-        return viewModel
     }
 
     fun payByAlipay() {
@@ -108,7 +104,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
                         // the shared discount flag is set.
                         this@bindDialog.requireActivity().finish()
                         if (isShowDiscount()) {
-                            HomeTabFragment.startHomeTabFragment(this@MemberFragment)
+                            HomeTabFragment.start(this@MemberFragment)
                         }
                     }
 
@@ -175,7 +171,7 @@ class MemberFragment : AhzyVipFragment<FragmentMemberBinding, MemberViewModel>()
         binding.lifecycleOwner = this
 
         //适配沉浸栏、状态栏白底深色字体
-        topBar?.l0("")
+        topBar?.setTitle("")
         StatusBarUtil.translucent(activity)
         StatusBarUtil.setLightMode(activity)
     }

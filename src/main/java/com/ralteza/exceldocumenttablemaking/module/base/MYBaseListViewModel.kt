@@ -1,0 +1,43 @@
+package com.ralteza.exceldocumenttablemaking.module.base
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.base.arch.LoadType
+
+/** A view model whose loadList fills a list page by page. */
+abstract class MYBaseListViewModel(app: Application) : MYBaseViewModel(app) {
+    val items = MutableLiveData<List<Any?>>()
+    val loading = MutableLiveData(false)
+
+    /** The page that loadList loads, from 1. */
+    var page = 1
+        private set
+
+    /** The list, or one page of it. */
+    abstract suspend fun loadList(): Any?
+
+    fun reload() {
+        page = 1
+        load(LoadType.REFRESH)
+    }
+
+    open fun onLoadMore() {
+        page++
+        load(LoadType.LOAD_MORE)
+    }
+
+    private fun load(loadType: LoadType) {
+        loading.value = true
+        @Suppress("UNCHECKED_CAST")
+        execute { loadList() as List<Any?>? }.onSuccess {
+            loading.value = false
+            onDataLoaded(it, loadType)
+        }.onError {
+            loading.value = false
+        }
+    }
+
+    open fun onDataLoaded(data: List<Any?>?, loadType: LoadType) {
+        items.value = if (loadType == LoadType.REFRESH) data.orEmpty() else items.value.orEmpty() + data.orEmpty()
+    }
+}
