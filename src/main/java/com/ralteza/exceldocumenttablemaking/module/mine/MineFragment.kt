@@ -30,6 +30,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        binding.tvAppVersion.text = viewModel.versionName
     }
 
     override fun onResume() {
