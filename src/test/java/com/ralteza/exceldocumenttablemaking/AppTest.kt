@@ -14,6 +14,7 @@ import com.ahzy.common.common.AccountStore
 import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AdOptionUtil
 import com.ralteza.exceldocumenttablemaking.data.net.MainApiClient
+import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -42,6 +43,7 @@ abstract class AppTest {
         AdOptionUtil.options["ad_all"] = true
         AdOptionUtil.freeAccess = false
         RewardAdHelper.rewardNext = false
+        MemberFragment.setShowDiscount(false)
     }
 
     /** Signs in as the local account; [vipUntil] (yyyy-MM-dd) makes it a VIP, as only a test may. */
