@@ -111,6 +111,7 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
         WindowHelper.setup(
             activity
         )
+        lifecycle.addObserver(loginObserver)
         checkLoginAndVip(this) {
             applyVipState(it);
         }
