@@ -28,7 +28,7 @@ class AhzyLoginActivity : Activity() {
         private var dismissAction: (() -> Unit)? = null
 
         override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("login", owner, ActivityResultContracts.StartActivityForResult()) {
+            launcher = registry.register("login@${hashCode()}", owner, ActivityResultContracts.StartActivityForResult()) {
                 if (it.resultCode == RESULT_OK) dismissAction?.invoke()
             }
         }

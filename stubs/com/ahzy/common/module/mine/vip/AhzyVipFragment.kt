@@ -85,7 +85,7 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Bas
         private var onResult: ((Boolean) -> Unit)? = null
 
         override fun onCreate(owner: LifecycleOwner) {
-            launcher = registry.register("vip", owner, ActivityResultContracts.StartActivityForResult()) {
+            launcher = registry.register("vip@${hashCode()}", owner, ActivityResultContracts.StartActivityForResult()) {
                 onResult?.invoke(it.resultCode == android.app.Activity.RESULT_OK)
             }
         }
