@@ -6,13 +6,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
 import com.ralteza.exceldocumenttablemaking.module.splash.SplashActivity
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the app under Robolectric as Android would: the launcher activity, then every screen it
- * opens, printing each with what it shows. Run by the README's start command only.
+ * opens, printing each with what it shows; then, as a user, taps a template on the home page and
+ * each tab, and opens the member page from the mine tab. Run by the README's start command only.
  */
 class AppLauncher : AppTest() {
 
@@ -22,16 +26,40 @@ class AppLauncher : AppTest() {
         idle(500)
         show(splash)
         idle(2000)
+        val home = follow(splash).filterIsInstance<HomeTabFragment>().single()
+        println("-- tap the first template of the home page")
+        home.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        follow(home)
+        for (tab in 1..3) {
+            println("-- tap tab $tab")
+            home.binding.tabhost.tabWidget.getChildTabViewAt(tab).performClick()
+            settle()
+            show(home)
+        }
+        println("-- tap 立即开通 on the mine tab")
+        views(home.window.decorView).first { it is TextView && it.text.toString() == "立即开通" && it.isShown }.performClick()
+        follow(home)
+    }
+
+    /** Opens, oldest first, the screens that [from] started, and those they start in turn. */
+    private fun follow(from: Activity): List<Activity> {
         // Robolectric hands the started screens back newest first.
-        for (intent in generateSequence { nextStarted() }.toList().reversed()) {
+        val intents = generateSequence { nextStarted() }.toList().reversed()
+        return intents.flatMap { intent ->
             val screen = launch<Activity>(intent)
-            // Lets the screen's first requests to the backend stand-in come back.
-            val end = System.currentTimeMillis() + 3000
-            while (System.currentTimeMillis() < end) {
-                idle(50)
-                Thread.sleep(50)
-            }
+            settle()
             show(screen)
+            if (screen is AhzyLoginActivity) shadowOf(from).receiveResult(intent, shadowOf(screen).resultCode, null)
+            listOf(screen) + follow(if (screen is AhzyLoginActivity) from else screen)
+        }
+    }
+
+    /** Lets the screen's requests to the backend stand-in come back. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            Thread.sleep(50)
         }
     }
 
@@ -42,6 +70,9 @@ class AppLauncher : AppTest() {
             if (activity.isFinishing) " (finished)" else "")
         texts(activity.window.decorView).forEach { println("   $it") }
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
