@@ -37,6 +37,8 @@ public final class BackendServer {
     /** How many documents the list of type "z" (the most recent) holds at most. */
     public static final int RECENT_COUNT = 10;
     private static final Set<String> TYPES = Set.of("w", "s", "p");
+    /** The types of an uploaded file: the three of the templates and "f", PDF. */
+    private static final Set<String> UPLOAD_TYPES = Set.of("w", "s", "p", "f");
 
     private static final class Item {
         int id;
@@ -137,7 +139,7 @@ public final class BackendServer {
                     Map<String, String> names = new HashMap<>();
                     Map<String, byte[]> parts = parseMultipart(ex, names);
                     String type = parts.containsKey("type") ? new String(parts.get("type"), StandardCharsets.UTF_8) : null;
-                    if (!parts.containsKey("file") || names.get("file") == null || !TYPES.contains(type)) {
+                    if (!parts.containsKey("file") || names.get("file") == null || !UPLOAD_TYPES.contains(type)) {
                         reply(ex, BAD_REQUEST, "needs a file and a known type", null);
                         return;
                     }

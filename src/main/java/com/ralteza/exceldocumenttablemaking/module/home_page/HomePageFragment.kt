@@ -413,7 +413,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
                 fo.close()
             }.apply {
                 onSuccess {
-                    var type = getType(getMimeType(f)!!)!!
+                    var type = getType(getMimeType(f) ?: "")!!
                     // "e" is what getType returns for any MIME type it does not recognise.
                     if (type == "e"){
                         ToastUtils.showToast(this@HomePageFragment,"文件打开失败!")

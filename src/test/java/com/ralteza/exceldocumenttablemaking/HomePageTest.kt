@@ -1,0 +1,211 @@
+package com.ralteza.exceldocumenttablemaking
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.FragmentContainerActivity
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.ahzy.common.topon.RewardAdHelper
+import com.ralteza.exceldocumenttablemaking.data.bean.Template
+import com.ralteza.exceldocumenttablemaking.data.net.MainApiClient
+import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
+import com.ralteza.exceldocumenttablemaking.module.home_page.HomePageFragment
+import com.ralteza.exceldocumenttablemaking.module.home_page.check_file.CheckFileFragment
+import com.ralteza.exceldocumenttablemaking.module.home_page.qq_course.QQCourseFragment
+import com.ralteza.exceldocumenttablemaking.module.home_page.wechat_course.WechatCourseFragment
+import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberFragment
+import com.ralteza.exceldocumenttablemaking.module.preview.PreviewFragment
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class HomePageTest : AppTest() {
+    private lateinit var tabs: HomeTabFragment
+
+    /** Names a picked document as a document picker does: by the Uri's last segment. */
+    class PickerProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The home page as the app shows it: the first tab of the home tabs, its lists loaded. */
+    private fun homePage(): HomePageFragment {
+        tabs = launch(Intent(app, HomeTabFragment::class.java))
+        val page = tabs.supportFragmentManager.fragments.single { it is HomePageFragment } as HomePageFragment
+        waitFor { shown(page).isNotEmpty() }
+        return page
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown(page: HomePageFragment) = (page.binding.recyclerView.adapter as CommonAdapter<Template>).items
+
+    private fun click(page: HomePageFragment, text: Int) {
+        val found = ArrayList<View>()
+        page.binding.root.findViewsWithText(found, app.getString(text), View.FIND_VIEWS_WITH_TEXT)
+        (found.single().parent as View).performClick()
+    }
+
+    /** Lets the login page that the home page started sign in, and hands its result back. */
+    private fun logInFromStartedPage() {
+        val request = shadowOf(tabs).nextStartedActivityForResult
+        assertEquals(AhzyLoginActivity::class.java.name, request.intent.component!!.className)
+        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java, request.intent).setup().get()
+        shadowOf(tabs).receiveResult(request.intent, shadowOf(login).resultCode, null)
+        idle()
+    }
+
+    private fun startedPage() = nextStarted()?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
+
+    /** Picks a document named [name] holding [text], as the file picker hands it back. */
+    private fun pick(page: HomePageFragment, name: String, text: String = "x") {
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
+        val uri = Uri.parse("content://picker/" + Uri.encode(name))
+        // The picker's stream is handed to the resolver directly: closing a provider's file
+        // descriptor needs java.io opened to Robolectric on this JDK.
+        shadowOf(app.contentResolver).registerInputStream(uri, text.byteInputStream())
+        page.onActivityResult(42, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun documents(type: String) = runBlocking { MainApiClient.create(app).getDocumentList(type) }.data
+
+    @Test
+    fun templateListsOfEachTypeArriveFromTheServer() {
+        val page = homePage()
+        assertEquals(List(5) { "w" }, shown(page).map { it.type })
+        assertTrue(page.binding.recyclerView.layoutManager is LinearLayoutManager)
+        page.binding.tvTabExcel.performClick()
+        assertEquals(listOf("月度预算表", "考勤记录表", "销售统计表", "库存清单", "课程表"), shown(page).map { it.name })
+        page.binding.tvTabPpt.performClick()
+        page.binding.typeList.performClick()
+        assertEquals(List(5) { "p" }, shown(page).map { it.type })
+        assertEquals(3, (page.binding.recyclerView.layoutManager as StaggeredGridLayoutManager).spanCount)
+        assertTrue(shown(page).all { it.pictureUrl == server.baseUrl() + "picture/p.png" })
+    }
+
+    @Test
+    fun aPickedDocxFileBecomesAServerDocument() {
+        signIn()
+        val page = homePage()
+        pick(page, "report.docx", "quarterly report")
+        waitFor { tabs.binding.tabhost.currentTab == 1 }
+        val doc = documents("w")!!.first()
+        assertEquals("report.docx" to 16L, doc.name to doc.size)
+        assertEquals("quarterly report", File(app.filesDir, "report.docx").readText())
+    }
+
+    @Test
+    fun pickedFilesOfUnknownTypesAreRefused() {
+        val page = homePage()
+        val before = documents("")!!.size
+        for (name in listOf("notes.txt", "data.xyz")) {
+            pick(page, name)
+            idle()
+            assertEquals("文件打开失败!", ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(before, documents("")!!.size)
+        assertEquals(0, tabs.binding.tabhost.currentTab)
+    }
+
+    @Test
+    fun aPickedNameResolvingOutsideFilesDirIsRefused() {
+        val page = homePage()
+        pick(page, "../evil.docx")
+        idle()
+        assertEquals("文件打开失败!", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(app.filesDir.parentFile, "evil.docx").exists())
+    }
+
+    @Test
+    fun mimeTypesMapToDocumentTypes() {
+        val page = homePage()
+        val types = mapOf(
+            "application/msword" to "w", "application/vnd.openxmlformats-officedocument.wordprocessingml.document" to "w",
+            "application/vnd.ms-excel" to "s", "application/x-excel" to "s", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" to "s",
+            "application/vnd.ms-powerpoint" to "p", "application/vnd.openxmlformats-officedocument.presentationml.presentation" to "p",
+            "application/vnd.openxmlformats-officedocument.presentationml.slideshow" to "p", "application/pdf" to "f",
+            "text/plain" to "e", "" to "e"
+        )
+        assertEquals(types, types.mapValues { page.getType(it.key) })
+    }
+
+    @Test
+    fun newDocumentAsVipReachesTheEditorWithTheNewId() {
+        signIn(vipUntil = "2999-12-31")
+        val page = homePage()
+        click(page, R.string.home_new_excel)
+        var started: Intent? = null
+        waitFor { nextStarted()?.also { started = it } != null }
+        assertEquals(CheckFileFragment::class.java.name, started!!.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val newest = documents("z")!!.first()
+        assertEquals("s", newest.type)
+        assertEquals(newest.id.toString(), started!!.getStringExtra(CheckFileFragment.KEY_ID))
+        assertEquals("s", started!!.getStringExtra(CheckFileFragment.KEY_TYPE))
+    }
+
+    @Test
+    fun nonVipWithAdsOnGetsTheUnlockDialog() {
+        signIn()
+        val page = homePage()
+        click(page, R.string.home_new_ppt)
+        idle()
+        assertTrue(page.childFragmentManager.fragments.single() is CommonBindDialog<*>)
+        assertNull(nextStarted())
+        // After 3 s the dialog clicks "watch" itself; a granted reward makes the document.
+        RewardAdHelper.rewardNext = true
+        idle(3000)
+        waitFor { startedPage() == CheckFileFragment::class.java.name }
+        assertEquals(1, tabs.getSharedPreferences("default", Context.MODE_PRIVATE).getInt("flag", 0))
+        click(page, R.string.home_new_ppt)
+        assertEquals(MemberFragment::class.java.name, startedPage())
+    }
+
+    @Test
+    fun templateTapChecksLoginThenStoragePermissionThenPreviews() {
+        val page = homePage()
+        val row = page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        row.performClick()
+        logInFromStartedPage()
+        assertEquals(PreviewFragment::class.java.name, startedPage())
+        signIn(vipUntil = "2999-12-31")
+        shadowOf(app).denyPermissions(*page.storagePermissions)
+        row.performClick()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted()!!.action)
+        shadowOf(app).grantPermissions(*page.storagePermissions)
+        row.performClick()
+        assertEquals(PreviewFragment::class.java.name, startedPage())
+    }
+
+    @Test
+    fun courseItemsOpenTheQqAndWechatPagesAfterLogin() {
+        val page = homePage()
+        page.onCourseItemClick()
+        logInFromStartedPage()
+        assertEquals(QQCourseFragment::class.java.name, startedPage())
+        page.onWechatItemClick()
+        assertEquals(WechatCourseFragment::class.java.name, startedPage())
+    }
+}
