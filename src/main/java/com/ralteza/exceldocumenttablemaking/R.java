@@ -779,6 +779,8 @@ public final class R {
         public static final int tv_unclock = 0x7f090c0a;
         public static final int img_cancel = 0x7f090c0b;
         public static final int cl_dialog = 0x7f090c0c;
+        public static final int home_qq_course = 0x7f090d00;
+        public static final int home_wechat_course = 0x7f090d01;
         public static final int guide_vp = 0x7f090a00;
         public static final int index_iv1 = 0x7f090a01;
         public static final int index_iv2 = 0x7f090a02;

@@ -202,10 +202,10 @@ class HomePageTest : AppTest() {
     @Test
     fun courseItemsOpenTheQqAndWechatPagesAfterLogin() {
         val page = homePage()
-        page.onCourseItemClick()
+        page.requireView().findViewById<View>(R.id.home_qq_course).performClick()
         logInFromStartedPage()
         assertEquals(QQCourseFragment::class.java.name, startedPage())
-        page.onWechatItemClick()
+        page.requireView().findViewById<View>(R.id.home_wechat_course).performClick()
         assertEquals(WechatCourseFragment::class.java.name, startedPage())
     }
 }

@@ -118,6 +118,8 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         initBanner()
 
         bindTabListeners()
+        binding.root.findViewById<View>(R.id.home_qq_course).setOnClickListener { onCourseItemClick() }
+        binding.root.findViewById<View>(R.id.home_wechat_course).setOnClickListener { onWechatItemClick() }
         AdHelper.showInterstitialAd(requireActivity()) {}
     }
 
