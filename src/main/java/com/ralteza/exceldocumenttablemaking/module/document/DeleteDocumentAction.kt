@@ -20,14 +20,14 @@ class DeleteDocumentAction(
     fun onDeleteResult(code: Int) {
         // Only code 200 counts as success.
         if (code == 200) {
-            ToastUtils.showToast(bindDialog, "删除成功")
+            ToastUtils.showToast(fragment, "删除成功")
             val viewModel = fragment.viewModel
             // On success the document list is refreshed through the view model.
             viewModel.reload()
         } else {
             // On any other code the item is deselected and a failure message is shown.
             wrap.select.set(false)
-            ToastUtils.showToast(bindDialog, "删除失败")
+            ToastUtils.showToast(fragment, "删除失败")
         }
     }
 }

@@ -106,7 +106,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 // the "ad_all" option is on, and the member page when it is off.
                 requireLoginAndVip(this) {
                     if (it) {
-                        requestOpenDocument(t)
+                        openDocument(t)
                     } else {
                         if (AdOptionUtil.isOptionEnabled("ad_all")) {
                             showDocumentActions(t, true)
@@ -208,7 +208,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }.onSuccess {
                 // The MIME type is guessed from the file name's extension, not from its bytes. An
                 // unknown extension is mapped to "e" and refused before the size check.
-                val type = getType(getFileMimeType(file)!!)!!
+                val type = getType(getFileMimeType(file).orEmpty())!!
                 if (type == "e") {
                     ToastUtils.showToast(this, "文件打开失败!")
                     return

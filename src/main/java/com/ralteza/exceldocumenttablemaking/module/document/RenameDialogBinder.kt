@@ -35,11 +35,11 @@ class RenameDialogBinder(
                     // Only status 200 counts as success. The list is then reloaded so the new name
                     // appears.
                     if (it == 200) {
-                        ToastUtils.showToast(bindDialog, "重命名成功")
+                        ToastUtils.showToast(fragment, "重命名成功")
                         fragment.viewModel.reload()
                     } else {
                         wrap.select.set(false)
-                        ToastUtils.showToast(bindDialog, "重命名失败")
+                        ToastUtils.showToast(fragment, "重命名失败")
                     }
                 }
             }
