@@ -2,6 +2,12 @@ package com.ralteza.exceldocumenttablemaking
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -11,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.common.AccountStore
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AdOptionUtil
 import com.ralteza.exceldocumenttablemaking.data.net.MainApiClient
@@ -18,6 +25,7 @@ import com.ralteza.exceldocumenttablemaking.module.mine.member.MemberFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +73,36 @@ abstract class AppTest {
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Lets the login page that [from] started sign in, and hands its result back. */
+    fun logInFrom(from: Activity) {
+        val request = shadowOf(from).nextStartedActivityForResult
+        assertEquals(AhzyLoginActivity::class.java.name, request.intent.component!!.className)
+        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java, request.intent).setup().get()
+        shadowOf(from).receiveResult(request.intent, shadowOf(login).resultCode, null)
+        idle()
+    }
+
+    /** A document as the file picker hands it back: named [name], holding [text]. */
+    fun pickedUri(name: String, text: String): Uri {
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
+        val uri = Uri.parse("content://picker/" + Uri.encode(name))
+        // The stream is handed to the resolver directly: closing a provider's file descriptor
+        // needs java.io opened to Robolectric on this JDK.
+        shadowOf(app.contentResolver).registerInputStream(uri, text.byteInputStream())
+        return uri
+    }
+
+    /** Names a picked document as a document picker does: by the Uri's last segment. */
+    class PickerProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
 
     /** Starts the activity that [intent] names, as Android would. */
     @Suppress("UNCHECKED_CAST")

@@ -2,13 +2,8 @@ package com.ralteza.exceldocumenttablemaking
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.OpenableColumns
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -35,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -84,25 +78,12 @@ class DocumentsTest : AppTest() {
 
     /** Picks a file named [name] holding [text] in the add dialog's import entry. */
     private fun DocumentFragment.pick(name: String, text: String = "text") {
-        Robolectric.setupContentProvider(Picked::class.java, "picked")
-        val uri = Uri.parse("content://picked/" + Uri.encode(name))
-        shadowOf(app.contentResolver).registerInputStream(uri, text.byteInputStream())
+        val uri = pickedUri(name, text)
         addButton().performClick()
         dialog<DocumentDialogAddBinding>().documentDialogFileAdd.performClick()
         val picker = shadowOf(requireActivity()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
-    }
-
-    /** A document provider that names a picked document after its uri. */
-    class Picked : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     @Test

@@ -1,21 +1,14 @@
 package com.ralteza.exceldocumenttablemaking
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.OpenableColumns
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentContainerActivity
-import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.topon.RewardAdHelper
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.data.net.MainApiClient
@@ -33,24 +26,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class HomePageTest : AppTest() {
     private lateinit var tabs: HomeTabFragment
-
-    /** Names a picked document as a document picker does: by the Uri's last segment. */
-    class PickerProvider : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
 
     /** The home page as the app shows it: the first tab of the home tabs, its lists loaded. */
     private fun homePage(): HomePageFragment {
@@ -69,26 +50,11 @@ class HomePageTest : AppTest() {
         (found.single().parent as View).performClick()
     }
 
-    /** Lets the login page that the home page started sign in, and hands its result back. */
-    private fun logInFromStartedPage() {
-        val request = shadowOf(tabs).nextStartedActivityForResult
-        assertEquals(AhzyLoginActivity::class.java.name, request.intent.component!!.className)
-        val login = Robolectric.buildActivity(AhzyLoginActivity::class.java, request.intent).setup().get()
-        shadowOf(tabs).receiveResult(request.intent, shadowOf(login).resultCode, null)
-        idle()
-    }
-
     private fun startedPage() = nextStarted()?.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT)
 
     /** Picks a document named [name] holding [text], as the file picker hands it back. */
-    private fun pick(page: HomePageFragment, name: String, text: String = "x") {
-        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
-        val uri = Uri.parse("content://picker/" + Uri.encode(name))
-        // The picker's stream is handed to the resolver directly: closing a provider's file
-        // descriptor needs java.io opened to Robolectric on this JDK.
-        shadowOf(app.contentResolver).registerInputStream(uri, text.byteInputStream())
-        page.onActivityResult(42, Activity.RESULT_OK, Intent().setData(uri))
-    }
+    private fun pick(page: HomePageFragment, name: String, text: String = "x") =
+        page.onActivityResult(42, Activity.RESULT_OK, Intent().setData(pickedUri(name, text)))
 
     private fun documents(type: String) = runBlocking { MainApiClient.create(app).getDocumentList(type) }.data
 
@@ -188,7 +154,7 @@ class HomePageTest : AppTest() {
         val page = homePage()
         val row = page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         row.performClick()
-        logInFromStartedPage()
+        logInFrom(tabs)
         assertEquals(PreviewFragment::class.java.name, startedPage())
         signIn(vipUntil = "2999-12-31")
         shadowOf(app).denyPermissions(*page.storagePermissions)
@@ -203,7 +169,7 @@ class HomePageTest : AppTest() {
     fun courseItemsOpenTheQqAndWechatPagesAfterLogin() {
         val page = homePage()
         page.requireView().findViewById<View>(R.id.home_qq_course).performClick()
-        logInFromStartedPage()
+        logInFrom(tabs)
         assertEquals(QQCourseFragment::class.java.name, startedPage())
         page.requireView().findViewById<View>(R.id.home_wechat_course).performClick()
         assertEquals(WechatCourseFragment::class.java.name, startedPage())

@@ -1,6 +1,5 @@
 package com.ralteza.exceldocumenttablemaking
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -79,9 +78,7 @@ class PreviewTest : AppTest() {
         val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, previewIntent(serverTemplate())).setup()
         val preview = screen.get().supportFragmentManager.fragments.first() as PreviewFragment
         // Not signed in: the login page opens first and signs in at once.
-        val login = shadowOf(screen.get()).nextStartedActivityForResult
-        launch<Activity>(login.intent)
-        shadowOf(screen.get()).receiveResult(login.intent, Activity.RESULT_OK, null)
+        logInFrom(screen.get())
         generateSequence { nextStarted() }.toList()
         assertEquals(View.GONE, preview.binding.vipTv2.visibility)
 

@@ -2,7 +2,6 @@ package com.ralteza.exceldocumenttablemaking
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.common.CommonPrefs
 import com.ahzy.common.util.AdOptionUtil

@@ -1,13 +1,11 @@
 package com.ralteza.exceldocumenttablemaking
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentContainerActivity
-import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.data.event.SwitchTemplateEvent
 import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
@@ -23,7 +21,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class TemplatesTest : AppTest() {
 
@@ -99,11 +96,7 @@ class TemplatesTest : AppTest() {
         assertEquals(words, shownNames(list.requireView()))
 
         list.requireView().findViewById<RecyclerView>(R.id.recyclerView).getChildAt(1).performClick()
-        val login = nextStarted()!!
-        assertEquals(AhzyLoginActivity::class.java.name, login.component!!.className)
-        val loginPage = launch<Activity>(login)
-        shadowOf(list.requireActivity()).receiveResult(login, shadowOf(loginPage).resultCode, null)
-        idle()
+        logInFrom(list.requireActivity())
         val preview = nextStarted()!!
         assertEquals(PreviewFragment::class.java.name, preview.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         assertEquals(words[1], preview.getParcelableExtra<Template>("INTENT_TEMPLATE_TYPE")!!.name)
