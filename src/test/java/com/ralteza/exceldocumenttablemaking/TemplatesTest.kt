@@ -68,6 +68,15 @@ class TemplatesTest : AppTest() {
         assertEquals(2, tab.binding.viewPager.currentItem)
         assertEquals(serverNames { type, _ -> type == "p" }, shownNames(tab.shownPage()))
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(tab.binding.ivWBg, tab.binding.ivXBg, tab.binding.ivPBg).map { it.visibility })
+
+        // A tap signs in first, then opens the template's preview.
+        val list = tab.shownPage().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        logInFrom(tab.requireActivity())
+        val preview = nextStarted()!!
+        assertEquals(serverNames { type, _ -> type == "p" }[0], preview.getParcelableExtra<Template>("INTENT_TEMPLATE_TYPE")!!.name)
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentSearchBoxBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseListFragment
-import com.ralteza.exceldocumenttablemaking.module.preview.PreviewFragment
+import com.ralteza.exceldocumenttablemaking.module.templatetype.TemplateTapHandler
 import com.dorronor.chatgpt.util.AdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -25,6 +25,8 @@ class SearchBoxFragment :
      * parameter.
      */
     override val viewModel by viewModel<SearchBoxViewModel> { parametersOf(arguments) }
+
+    private val tapHandler = TemplateTapHandler(this)
 
     val adapter: CommonAdapter<Template> =
         createCommonAdapter(24, R.layout.item_template, 18)
@@ -54,6 +56,7 @@ class SearchBoxFragment :
         }
         topBar?.setTitle("")
         StatusBarUtil.translucent(activity)
+        tapHandler.attach()
 
         // The empty callback means nothing runs after the ad closes.
         AdHelper.showInterstitialAd(requireActivity()) {}
@@ -77,7 +80,6 @@ class SearchBoxFragment :
     }
 
     override fun onItemClick(itemView: View, view: View, item: Template, position: Int) {
-        // The preview runs the login / VIP check itself.
-        PreviewFragment.start(this, item)
+        tapHandler.open(item)
     }
 }

@@ -12,7 +12,7 @@ import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.databinding.FragmentWordsListBinding
 import com.ralteza.exceldocumenttablemaking.module.base.MYBaseListFragment
-import com.ralteza.exceldocumenttablemaking.module.preview.PreviewFragment
+import com.ralteza.exceldocumenttablemaking.module.templatetype.TemplateTapHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -20,6 +20,8 @@ import org.koin.core.parameter.parametersOf
 class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsListViewModel, Template>() {
 
     override val viewModel: WordsListViewModel by viewModel { parametersOf(arguments) }
+
+    private val tapHandler = TemplateTapHandler(this)
 
     override fun createAdapter(): CommonAdapter<Template> = createCommonAdapter(24, R.layout.item_template, 18)
 
@@ -35,12 +37,10 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        tapHandler.attach()
     }
 
-    override fun onItemClick(itemView: View, view: View, t: Template, position: Int) {
-        // The preview runs the login / VIP check itself.
-        PreviewFragment.start(this, t)
-    }
+    override fun onItemClick(itemView: View, view: View, t: Template, position: Int) = tapHandler.open(t)
 
     companion object {
         const val KEY_TYPE = "INTENT_WORD_TYPE"
