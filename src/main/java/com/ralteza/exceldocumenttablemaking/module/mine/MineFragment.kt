@@ -54,7 +54,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         AhzyPageActivity.start(requireContext(), "意见反馈", "意见反馈由框架的反馈页收集，这里是它的替代页面。")
 
     fun onPrivacyListClick(view: View) =
-        AhzyPageActivity.start(requireContext(), "隐私政策", getString(R.string.app_name))
+        AhzyPageActivity.start(requireContext(), "隐私政策", getString(R.string.app_name) + "的隐私政策由框架的隐私页给出，这里是它的替代页面。")
 
     fun onAccountSettingClick(view: View) =
         AhzyPageActivity.start(requireContext(), "账号设置", AccountStore.getUser(requireContext())?.nickName ?: "未登录")
