@@ -23,17 +23,15 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         private var success: ((T?) -> Unit)? = null
         private var error: ((Throwable) -> Unit)? = null
 
-        init {
-            // Dispatchers.Main starts the job after the caller has set its callbacks.
-            scope.launch(Dispatchers.Main) {
-                try {
-                    // A success callback that fails on the result (e.g. no data) takes the error path.
-                    success?.invoke(withContext(Dispatchers.IO) { block() })
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    error?.invoke(e)
-                }
+        // Dispatchers.Main starts the job after the caller has set its callbacks.
+        val job: Job = scope.launch(Dispatchers.Main) {
+            try {
+                // A success callback that fails on the result (e.g. no data) takes the error path.
+                success?.invoke(withContext(Dispatchers.IO) { block() })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error?.invoke(e)
             }
         }
 

@@ -3,6 +3,7 @@ package com.ralteza.exceldocumenttablemaking.module.base
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.LoadType
+import kotlinx.coroutines.Job
 
 /** A view model whose loadList fills a list page by page. */
 abstract class MYBaseListViewModel(app: Application) : MYBaseViewModel(app) {
@@ -26,15 +27,19 @@ abstract class MYBaseListViewModel(app: Application) : MYBaseViewModel(app) {
         load(LoadType.LOAD_MORE)
     }
 
+    /** The load in flight: a newer one replaces it, so an older answer never shows. */
+    private var loadJob: Job? = null
+
     private fun load(loadType: LoadType) {
         loading.value = true
+        loadJob?.cancel()
         @Suppress("UNCHECKED_CAST")
-        execute { loadList() as List<Any?>? }.onSuccess {
+        loadJob = execute { loadList() as List<Any?>? }.onSuccess {
             loading.value = false
             onDataLoaded(it, loadType)
         }.onError {
             loading.value = false
-        }
+        }.job
     }
 
     open fun onDataLoaded(data: List<Any?>?, loadType: LoadType) {
