@@ -174,8 +174,8 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
     @SensorsDataInstrumented
     fun onPurchaseTrialClick(view: View?) {//会员直接使用
         viewModel.openTemplate(viewModel.template?.id!!.toString()) {
-            // -1 means the template could not be used; any other result is passed on as text in
-            // isSuccess.
+            // -1 means the template could not be used; any other result is the new document's id,
+            // passed on as text.
             if (it != -1) {
                 CheckFileFragment.start(
                     this,
