@@ -781,6 +781,7 @@ public final class R {
         public static final int cl_dialog = 0x7f090c0c;
         public static final int home_qq_course = 0x7f090d00;
         public static final int home_wechat_course = 0x7f090d01;
+        public static final int home_import_file = 0x7f090d02;
         public static final int guide_vp = 0x7f090a00;
         public static final int index_iv1 = 0x7f090a01;
         public static final int index_iv2 = 0x7f090a02;

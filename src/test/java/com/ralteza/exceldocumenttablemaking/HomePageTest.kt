@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.FragmentContainerActivity
 import com.ahzy.common.topon.RewardAdHelper
+import com.ralteza.exceldocumenttablemaking.data.bean.DocumentInfoWrap
 import com.ralteza.exceldocumenttablemaking.data.bean.Template
 import com.ralteza.exceldocumenttablemaking.data.net.MainApiClient
+import com.ralteza.exceldocumenttablemaking.module.document.DocumentFragment
 import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
 import com.ralteza.exceldocumenttablemaking.module.home_page.HomePageFragment
 import com.ralteza.exceldocumenttablemaking.module.home_page.check_file.CheckFileFragment
@@ -73,14 +75,22 @@ class HomePageTest : AppTest() {
     }
 
     @Test
-    fun aPickedDocxFileBecomesAServerDocument() {
+    fun theImportItemPicksADocxFileThatTheDocumentsTabThenShows() {
         signIn()
         val page = homePage()
-        pick(page, "report.docx", "quarterly report")
-        waitFor { tabs.binding.tabhost.currentTab == 1 }
+        tabs.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
+        val documentsTab = tabs.supportFragmentManager.fragments.single { it is DocumentFragment } as DocumentFragment
+        tabs.binding.tabhost.tabWidget.getChildTabViewAt(0).performClick()
+        page.requireView().findViewById<View>(R.id.home_import_file).performClick()
+        val picker = shadowOf(tabs).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT to "*/*", picker.intent.action to picker.intent.type)
+        shadowOf(tabs).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(pickedUri("report.docx", "quarterly report")))
+        waitFor { tabs.binding.tabhost.currentTab == 2 }
         val doc = documents("w")!!.first()
         assertEquals("report.docx" to 16L, doc.name to doc.size)
         assertEquals("quarterly report", File(app.filesDir, "report.docx").readText())
+        @Suppress("UNCHECKED_CAST")
+        waitFor { (documentsTab.binding.recyclerView.adapter as CommonAdapter<DocumentInfoWrap>).items.any { it.document.id == doc.id } }
     }
 
     @Test

@@ -114,6 +114,16 @@ class PreviewTest : AppTest() {
     }
 
     @Test
+    fun aPausedPreviewsCountdownNoLongerClicksLookTv() {
+        signIn()
+        val screen = Robolectric.buildActivity(FragmentContainerActivity::class.java, previewIntent(serverTemplate())).setup()
+        RewardAdHelper.rewardNext = true
+        screen.pause()
+        repeat(4) { idle(1000) }
+        assertTrue("look_tv was clicked", RewardAdHelper.rewardNext)
+    }
+
+    @Test
     fun freeAccessUsesAtOnceAndATemplateTheServerDoesNotKnowOpensNothing() {
         signIn()
         AdOptionUtil.freeAccess = true

@@ -66,8 +66,10 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun tabsSwitchByEventAndATapOnTheShownTabPostsDoubleClick() {
+    fun fourTabsShareTheBarAndSwitchByEventAndATapOnTheShownTabPostsDoubleClick() {
         val home = launch<HomeTabFragment>(Intent(app, HomeTabFragment::class.java))
+        val bar = home.binding.tabhost.tabWidget
+        assertEquals(List(4) { bar.width / 4 }, (0 until bar.tabCount).map { bar.getChildTabViewAt(it).width })
         EventBus.getDefault().post(ChangeTabEvent(3))
         assertEquals(3, home.binding.tabhost.currentTab)
         assertTrue(home.supportFragmentManager.fragments.single { it.isVisible } is MineFragment)

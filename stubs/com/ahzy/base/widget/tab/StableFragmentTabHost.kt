@@ -1,6 +1,7 @@
 // Stand-in for the app framework's fragment tab host (com.ahzy.base), which no registry serves: a
 // row of tab indicators (the TabWidget android:id/tabs inside it) whose tabs show fragments made by
-// the given factories, kept alive and only hidden when another tab is shown.
+// the given factories, kept alive and only hidden (and paused) when another tab is shown, so the
+// shown tab resumes.
 package com.ahzy.base.widget.tab
 
 import android.content.Context
@@ -11,6 +12,7 @@ import android.widget.TabHost
 import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
 class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -54,9 +56,10 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         for ((tag, factory) in tabs) {
             val fragment = fragmentManager.findFragmentByTag(tag)
             if (tag == tabId) {
-                if (fragment == null) transaction.add(containerId, factory(), tag) else transaction.show(fragment)
+                if (fragment == null) transaction.add(containerId, factory(), tag)
+                else transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
             } else if (fragment != null) {
-                transaction.hide(fragment)
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED)
             }
         }
         transaction.commitNowAllowingStateLoss()

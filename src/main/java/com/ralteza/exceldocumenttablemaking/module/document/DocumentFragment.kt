@@ -221,7 +221,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 }
                 viewModel.importDocument(file, getType(getFileMimeType(file)!!)!!, onResult = {
                     if (it != -1) {
-                        EventBus.getDefault().post(ChangeTabEvent(1))
+                        EventBus.getDefault().post(ChangeTabEvent(2))
                         viewModel.reload()
                     } else {
                         ToastUtils.showToast(this, "文件打开失败!")

@@ -120,6 +120,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         bindTabListeners()
         binding.root.findViewById<View>(R.id.home_qq_course).setOnClickListener { onCourseItemClick() }
         binding.root.findViewById<View>(R.id.home_wechat_course).setOnClickListener { onWechatItemClick() }
+        binding.root.findViewById<View>(R.id.home_import_file).setOnClickListener { launchFilePicker() }
         AdHelper.showInterstitialAd(requireActivity()) {}
     }
 
@@ -312,6 +313,18 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
         }
 
     }
+
+    /** The picked file comes back to onActivityResult under filePickRequestCode. */
+    fun launchFilePicker() {
+        StoragePermissionHelper.getOrCreate().requestStoragePermission(this) {
+            val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+                type = "*/*"
+                addCategory(Intent.CATEGORY_OPENABLE)
+            }
+            startActivityForResult(intent, filePickRequestCode)
+        }
+    }
+
     @SuppressLint("SetTextI18n", "CommitPrefEdits")
     private fun showUnlockDialog(type:String){
         val prefs = requireActivity().getSharedPreferences("default", Context.MODE_PRIVATE)
@@ -431,7 +444,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
                     viewModel.uploadTemplate(f,type){
                           i->
                         if (i != -1){
-                            EventBus.getDefault().post(ChangeTabEvent(1))
+                            EventBus.getDefault().post(ChangeTabEvent(2))
                         }
                         else{
                             ToastUtils.showToast(this@HomePageFragment,"文件导入失败!")

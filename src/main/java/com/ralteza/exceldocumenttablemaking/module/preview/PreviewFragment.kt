@@ -129,6 +129,13 @@ class PreviewFragment : MYBaseFragment<FragmentPreviewBinding, PreviewViewModel>
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // The countdown is not tied to the page: a page that is left must not click lookTv later.
+        // onResume starts it again.
+        if (::countdownJob.isInitialized) countdownJob.cancel()
+    }
+
     override fun isTitleBarEnabled(): Boolean {
         return false
     }
