@@ -28,6 +28,7 @@ import com.ralteza.exceldocumenttablemaking.module.home_page.check_file.CheckFil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -134,6 +135,12 @@ class DocumentsTest : AppTest() {
     fun shareCopiesTheUrlAndSendsIt() {
         val id = newDoc("p")
         val page = openDocuments()
+        // A document without a url shares nothing and says nothing.
+        val row = page.row(id)
+        page.onItemClick(row.root, row.documentIdShare, DocumentInfoWrap(row.viewModel!!.document.copy(url = null)), 0)
+        idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertTrue(page.childFragmentManager.fragments.none { it is DialogFragment })
         page.row(id).documentIdShare.performClick()
         val url = serverDocs().single { it.id == id }.url!!
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

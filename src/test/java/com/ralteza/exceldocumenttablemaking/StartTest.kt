@@ -43,6 +43,18 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aDestroyedSplashStopsItsProgress() {
+        val screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        screen.pause().stop().destroy()
+        Thread.sleep(20)
+        idle()
+        val percent = screen.get().findViewById<TextView>(R.id.tv_num)
+        val left = percent.text.toString()
+        repeat(5) { Thread.sleep(20); idle() }
+        assertEquals(left, percent.text.toString())
+    }
+
+    @Test
     fun firstRunOpensTheGuideOnlyWithAdsOn() {
         assertEquals(listOf(HomeTabFragment::class.java.name, GuideFragment::class.java.name), splashOpens())
         AdOptionUtil.options["ad_all"] = false

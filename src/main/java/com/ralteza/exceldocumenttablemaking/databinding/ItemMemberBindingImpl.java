@@ -123,7 +123,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
 
 
             // With a null view model both views are still written: the title gets null and the
-            // background gets color 0.
+            // background resource 0 clears the background.
             if (viewModel != null) {
                 // read viewModel.imgRes
                 viewModelImgRes = viewModel.getImgRes();
@@ -133,9 +133,8 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The int goes through convertColorToDrawable, so it is applied as a color value
-            // wrapped in a drawable.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imLogo, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelImgRes));
+            // The int is a drawable resource id, so the logo image becomes the background.
+            this.imLogo.setBackgroundResource(viewModelImgRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
         }
     }

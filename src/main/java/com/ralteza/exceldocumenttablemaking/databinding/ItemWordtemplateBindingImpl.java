@@ -194,15 +194,14 @@ public class ItemWordtemplateBindingImpl extends ItemWordtemplateBinding  {
                 }
 
 
-                // A non-null list must hold at least three entries, because indices 0, 1 and 2 are
-                // read without a size check.
+                // An entry past the end of a shorter list stays null, like a null entry.
                 if (viewModelList != null) {
                     // read viewModel.list[0]
-                    viewModelList0 = viewModelList.get(0);
+                    viewModelList0 = viewModelList.size() > 0 ? viewModelList.get(0) : null;
                     // read viewModel.list[2]
-                    viewModelList2 = viewModelList.get(2);
+                    viewModelList2 = viewModelList.size() > 2 ? viewModelList.get(2) : null;
                     // read viewModel.list[1]
-                    viewModelList1 = viewModelList.get(1);
+                    viewModelList1 = viewModelList.size() > 1 ? viewModelList.get(1) : null;
                 }
 
 

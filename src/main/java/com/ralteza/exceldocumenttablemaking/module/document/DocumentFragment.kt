@@ -64,7 +64,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         // arguments Bundle.
         fun createFragment(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                DocumentFragment::class.java.classLoader,
                 DocumentFragment::class.java.name
             ).apply {
                 arguments = Bundle()
@@ -94,11 +94,12 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
             }
 
             R.id.document_id_share -> {
-                // The link is copied only when a url exists, but the dialog below asserts that it
-                // is non-null.
-                t.document.url?.let { ClipboardUtil.copyText(it, requireContext()) }
-                ToastUtils.showToast(this, "已复制文件下载链接")
-                showDownloadDialog(t.document.url!!)
+                // The link is copied, told and shared only when a url exists.
+                t.document.url?.let {
+                    ClipboardUtil.copyText(it, requireContext())
+                    ToastUtils.showToast(this, "已复制文件下载链接")
+                    showDownloadDialog(it)
+                }
             }
 
             else -> {
@@ -132,7 +133,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         // loginObserver must be observing before requireLoginAndVip passes it to
         // AhzyLoginActivity.start.
         lifecycle.addObserver(loginObserver)
-        viewModel.refreshTrigger.observeForever {
+        viewModel.refreshTrigger.observe(this) {
             if (it) {
                 viewModel.launch {
                     DelayedRefreshCoroutine(this@DocumentFragment).refresh()
@@ -194,17 +195,19 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                     channel?.close()
                     throw IOException("Invalid file name: $name")
                 }
-                val output = FileOutputStream(file)
-                val buffer = ByteArray(4096)
-                while (true) {
-                    // read returns -1 at end of stream, so the loop stops there; a 0 also ends the
-                    // copy.
-                    val length = channel!!.read(buffer)
-                    if (length <= 0) break
-                    output.write(buffer, 0, length)
+                // use closes both streams when the copy fails too.
+                FileOutputStream(file).use { output ->
+                    channel!!.use {
+                        val buffer = ByteArray(4096)
+                        while (true) {
+                            // read returns -1 at end of stream, so the loop stops there; a 0
+                            // also ends the copy.
+                            val length = channel.read(buffer)
+                            if (length <= 0) break
+                            output.write(buffer, 0, length)
+                        }
+                    }
                 }
-                channel!!.close()
-                output.close()
             }.onSuccess {
                 // The MIME type is guessed from the file name's extension, not from its bytes. An
                 // unknown extension is mapped to "e" and refused before the size check.
@@ -230,7 +233,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
                 })
             }.onFailure {
                 hideLoading()
-                "onActivityResult: $it"
+                ToastUtils.showToast(this, "文件打开失败!")
             }
         }
     }

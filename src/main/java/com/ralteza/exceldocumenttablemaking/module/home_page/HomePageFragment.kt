@@ -60,7 +60,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
             // arguments is always set to a non-null Bundle because the view model parameters are
             // built from it.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), HomePageFragment::class.java.name
+                HomePageFragment::class.java.classLoader, HomePageFragment::class.java.name
             ).apply {
                 arguments = Bundle()
             }
@@ -414,18 +414,20 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
             }
             val input = requireContext().contentResolver.openInputStream(uri!!)
             runCatching {
-                val fo = FileOutputStream(f)
-                // Copies in 4096-byte (1024 * 4) chunks.
-                val buf = ByteArray(1024 * 4)
-                while (true) {
-                    val len = input!!.read(buf)
-                    // read() returns -1 at end of stream; a zero-length read also ends the copy
-                    // here.
-                    if (len <= 0) break
-                    fo.write(buf, 0, len)
+                // use closes both streams when the copy fails too.
+                FileOutputStream(f).use { fo ->
+                    input!!.use {
+                        // Copies in 4096-byte (1024 * 4) chunks.
+                        val buf = ByteArray(1024 * 4)
+                        while (true) {
+                            val len = input.read(buf)
+                            // read() returns -1 at end of stream; a zero-length read also ends
+                            // the copy here.
+                            if (len <= 0) break
+                            fo.write(buf, 0, len)
+                        }
+                    }
                 }
-                input.close()
-                fo.close()
             }.apply {
                 onSuccess {
                     var type = getType(getMimeType(f) ?: "")!!
@@ -453,7 +455,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
                 }
                 onFailure {
                     hideLoading()
-                    "onActivityResult: $it"
+                    ToastUtils.showToast(this@HomePageFragment,"文件打开失败!")
                 }
             }
         }

@@ -81,6 +81,12 @@ class SplashActivity : AhzySplashActivity() {
         timer.schedule(progressTask, 0, 10)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer thread would go on posting to a destroyed activity.
+        timer.cancel()
+    }
+
     override fun navigateNext() {
         if (firstGuideDone || !AdOptionUtil.isOptionEnabled("ad_all")) { // 引导页完成过 或 不展示广告
             HomeTabFragment.start(this)

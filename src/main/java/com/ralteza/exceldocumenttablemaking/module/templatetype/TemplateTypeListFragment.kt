@@ -120,7 +120,7 @@ class TemplateTypeListFragment :
             // Arguments are attached after instantiation. The template list key must match the one
             // TemplateTypeListViewModel reads.
             val f = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TemplateTypeListFragment::class.java.classLoader,
                 TemplateTypeListFragment::class.java.name
             )
             val args = Bundle()
