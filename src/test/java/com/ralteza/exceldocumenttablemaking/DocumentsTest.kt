@@ -141,7 +141,7 @@ class DocumentsTest : AppTest() {
         idle()
         assertNull(ShadowToast.getTextOfLatestToast())
         assertTrue(page.childFragmentManager.fragments.none { it is DialogFragment })
-        page.row(id).documentIdShare.performClick()
+        row.documentIdShare.performClick()
         val url = serverDocs().single { it.id == id }.url!!
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(url, clipboard.primaryClip!!.getItemAt(0).text.toString())
