@@ -1,5 +1,6 @@
 package com.ralteza.exceldocumenttablemaking.module.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
@@ -28,14 +29,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * response to events.
  */
 class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>(), HomeTabViewModel.TabSelectListener {
-    private var tabHelper: l3.a_2? = null
+    private var tabHelper: TabHostHelper? = null
     private var currentTab = 0
 
 
     companion object {
         fun start(activityContext: Any) {
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            IntentStarter.create(activityContext).addFlags(603979776).startActivity(HomeTabFragment::class.java)
+            IntentStarter.create(activityContext).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).startActivity(HomeTabFragment::class.java)
         }
     }
 
@@ -142,15 +142,15 @@ class HomeTabFragment : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     fun initTabHost() {
         // The helper is built only once, so repeat calls add no second set of listeners.
         if (tabHelper == null) {
-            val helper = l3.a_2(binding.tabhost, supportFragmentManager, this)
-            helper.c()
-            helper.D { tabId ->
+            val helper = TabHostHelper(binding.tabhost, supportFragmentManager, this)
+            helper.setupTabs()
+            helper.setOnTabChangedListener { tabId ->
                 Log.d("HomeTabFragment", "onTabChanged() called with: tabId = [$tabId]")
                 currentTab = binding.tabhost.currentTab
                 SensorsDataAutoTrackHelper.trackTabHost(tabId)
             }
-            helper.E(object : p.c_2.a_2 {
-                    override fun a(v: View?, position: Int) {
+            helper.setOnTabClickListener(object : OnTabClickListener {
+                    override fun onTabClick(v: View?, position: Int) {
                         // Switching tabs never waits for the ad. Positions above 3 show no ad.
                         when(position){
                             0->{

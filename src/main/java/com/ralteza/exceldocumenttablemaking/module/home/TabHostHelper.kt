@@ -1,4 +1,4 @@
-package l3
+package com.ralteza.exceldocumenttablemaking.module.home
 
 import android.graphics.drawable.StateListDrawable
 import android.os.Bundle
@@ -10,13 +10,12 @@ import com.ahzy.base.widget.tab.SimpleMenuItem
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ralteza.exceldocumenttablemaking.R
 import com.ralteza.exceldocumenttablemaking.module.document.DocumentFragment
-import com.ralteza.exceldocumenttablemaking.module.home.HomeTabFragment
 import com.ralteza.exceldocumenttablemaking.module.home_page.HomePageFragment
 import com.ralteza.exceldocumenttablemaking.module.mine.MineFragment
 import com.ralteza.exceldocumenttablemaking.module.template.TemplateFragment
 
 /** The home screen's four tabs: home page, templates, documents, mine. */
-class a_2(
+class TabHostHelper(
     private val tabHost: StableFragmentTabHost,
     private val fragmentManager: FragmentManager,
     private val activity: HomeTabFragment
@@ -28,7 +27,7 @@ class a_2(
         fragmentManager.fragmentFactory.instantiate(activity.classLoader, cls.name).apply { arguments = Bundle() }
 
     /** Adds the tabs, each with its title, its icons and the factory of its fragment. */
-    fun c() {
+    fun setupTabs() {
         tabHost.setup(fragmentManager, R.id.tab_content)
         tabHost.setOnTabChangedListener { tabId ->
             activity.updateTabSelection(tabHost.currentTab, shownTab)
@@ -61,15 +60,15 @@ class a_2(
     }
 
     /** [listener] gets the id of each tab that is shown. */
-    fun D(listener: (String) -> Unit) {
+    fun setOnTabChangedListener(listener: (String) -> Unit) {
         tabChanged = listener
     }
 
     /** [listener] gets each tap on a tab before the tab is shown. */
-    fun E(listener: p.c_2.a_2) {
+    fun setOnTabClickListener(listener: OnTabClickListener) {
         for (i in 0 until tabHost.tabWidget.tabCount) {
             tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener {
-                listener.a(it, i)
+                listener.onTabClick(it, i)
                 tabHost.currentTab = i
             }
         }
