@@ -20,8 +20,8 @@ class AddDocumentDialogBinder(
     private val bindDialog: CommonBindDialog<DocumentDialogAddBinding>,
     private val fragment: DocumentFragment,
 ) : (DocumentDialogAddBinding, Dialog?) -> Unit {
-    override fun invoke(p1: DocumentDialogAddBinding, p2: Dialog?) {
-        setupListeners(p1, p2)
+    override fun invoke(binding: DocumentDialogAddBinding, dialog: Dialog?) {
+        setupListeners(binding, dialog)
     }
 
     fun setupListeners(binding: DocumentDialogAddBinding, dialog: Dialog?) {

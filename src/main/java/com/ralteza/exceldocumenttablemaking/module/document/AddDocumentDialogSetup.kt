@@ -6,8 +6,8 @@ import com.rainy.dialog.CommonBindDialog
 
 class AddDocumentDialogSetup(private val fragment: DocumentFragment) :
     (CommonBindDialog<DocumentDialogAddBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DocumentDialogAddBinding>) {
-        setupDialog(p1)
+    override fun invoke(bindDialog: CommonBindDialog<DocumentDialogAddBinding>) {
+        setupDialog(bindDialog)
     }
 
     fun setupDialog(bindDialog: CommonBindDialog<DocumentDialogAddBinding>) {

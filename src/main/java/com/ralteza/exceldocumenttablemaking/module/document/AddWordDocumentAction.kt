@@ -11,8 +11,8 @@ class AddWordDocumentAction(
     private val fragment: DocumentFragment,
     private val bindDialog: CommonBindDialog<DocumentDialogAddBinding>
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        onAddConfirmed(p1)
+    override fun invoke(isVip: Boolean) {
+        onAddConfirmed(isVip)
     }
 
     fun onAddConfirmed(isVip: Boolean) {

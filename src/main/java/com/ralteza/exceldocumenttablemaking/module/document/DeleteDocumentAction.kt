@@ -10,8 +10,8 @@ class DeleteDocumentAction(
     private val fragment: DocumentFragment,
     private val wrap: DocumentInfoWrap
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        onDeleteResult(p1)
+    override fun invoke(code: Int) {
+        onDeleteResult(code)
     }
 
     /**

@@ -87,7 +87,7 @@ class DocumentFragment : MYBaseListFragment<FragmentDocumentBinding, DocumentVie
         }
     }
 
-    override fun onItemClick(itemview: View, view: View, t: DocumentInfoWrap, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: DocumentInfoWrap, position: Int) {
         when (view.id) {
             R.id.document_id_more -> {
                 showMoreDialog(t, view)

@@ -377,7 +377,7 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
     }
 
     override fun onItemClick(
-        tiemview: View,
+        itemView: View,
         view: View,
         template: Template,
         position: Int
