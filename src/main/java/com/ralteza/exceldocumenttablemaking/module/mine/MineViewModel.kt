@@ -1,6 +1,7 @@
 package com.ralteza.exceldocumenttablemaking.module.mine
 
 import android.app.Application
+import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.mine.AhzyMineViewModel
 import com.ralteza.exceldocumenttablemaking.data.net.MainApi
 import com.ralteza.exceldocumenttablemaking.util.DateFormat
@@ -21,12 +22,16 @@ class MineViewModel(
      * string when there is no user or no expire time.
      */
     val expireDate: String
-        get() = user.value?.expireTime?.run {
-            convertDateFormat(
-                DateFormat.DATE_FORMAT_YYYY_MM_DD1.value(),
-                DateFormat.DATE_FORMAT_YYYY_MM_DD2.value()
-            )
-        } ?: ""
+        get() = StringBuilder().append(
+            (user.value as User?)?.expireTime.toString()
+        ).append("1111111").run {
+            (user.value as User?)?.expireTime?.run {
+                convertDateFormat(
+                    DateFormat.DATE_FORMAT_YYYY_MM_DD1.value(),
+                    DateFormat.DATE_FORMAT_YYYY_MM_DD2.value()
+                )
+            } ?: ""
+        }
 
     private var action: ViewModelAction? = null
 
