@@ -46,7 +46,7 @@ class WordsListFragment : MYBaseListFragment<FragmentWordsListBinding, WordsList
         const val KEY_TYPE = "INTENT_WORD_TYPE"
 
         fun create(fragmentManager: FragmentManager, type: String): Fragment =
-            fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), WordsListFragment::class.java.name)
+            fragmentManager.fragmentFactory.instantiate(WordsListFragment::class.java.classLoader, WordsListFragment::class.java.name)
                 .apply { arguments = Bundle().apply { putString(KEY_TYPE, type) } }
     }
 }
